@@ -1,0 +1,13 @@
+package tv.stv.android.analytics.app.events
+
+import tv.stv.android.analytics.app.AppAnalyticsMetadata
+import tv.stv.android.analytics.app.AppAnalyticsProtocol
+
+class RetryShownAction : AppAnalyticsEvent() {
+    /**
+     * Metadata is ignored; the protocol callback for the retry prompt takes no arguments.
+     */
+    override fun send(protocol: AppAnalyticsProtocol, metadata: AppAnalyticsMetadata) {
+        protocol.onRetryButtonShown()
+    }
+}

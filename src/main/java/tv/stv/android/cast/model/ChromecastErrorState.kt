@@ -1,0 +1,6 @@
+package tv.stv.android.cast.model
+
+/**
+ * Chromecast error state carrying an error message
+ */
+data class ChromecastErrorState(val error: String) : ChromecastState()

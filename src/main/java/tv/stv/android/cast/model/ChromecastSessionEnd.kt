@@ -1,0 +1,6 @@
+package tv.stv.android.cast.model
+
+/**
+ * Cast Session ended
+ */
+object ChromecastSessionEnd : ChromecastSessionState()

@@ -1,0 +1,10 @@
+package tv.stv.android.common.data.dependencyinjection
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for dependencies related to [Dispatchers.Default]
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultDispatcher

@@ -1,0 +1,6 @@
+package tv.stv.android.common.deeplinking
+
+/**
+ * Deeplink for the "recently-added" category segment.
+ */
+class RecentlyAdded : Deeplink()

@@ -1,0 +1,8 @@
+package tv.stv.android.common.dependencyinjection.qualifiersannotations
+
+import javax.inject.Qualifier
+
+/**
+ * Annotation to label some Strings
+ */
+@Qualifier @Retention(AnnotationRetention.RUNTIME) annotation class AppPackage

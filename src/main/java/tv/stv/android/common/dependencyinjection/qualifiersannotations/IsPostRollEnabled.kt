@@ -1,0 +1,8 @@
+package tv.stv.android.common.dependencyinjection.qualifiersannotations
+
+import javax.inject.Qualifier
+
+/**
+ * Annotation to check whether the post-roll ad is enabled.
+ */
+@Qualifier @Retention(AnnotationRetention.RUNTIME) annotation class IsPostRollEnabled

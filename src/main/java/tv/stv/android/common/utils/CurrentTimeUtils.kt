@@ -1,0 +1,12 @@
+package tv.stv.android.common.utils
+
+/**
+ * Abstraction over getting the current system time
+ */
+object CurrentTimeUtils {
+    /**
+     * Milliseconds since the Unix epoch, read again on every access.
+     */
+    val currentTime: Long
+        get() = System.currentTimeMillis()
+}

@@ -1,0 +1,46 @@
+package tv.stv.android.playes.screens.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules Hilt needs to expose HomeActivityViewModel through its ViewModel factory.
+ */
+public final class HomeActivityViewModel_HiltModules {
+  private HomeActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly for the lookup to succeed.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("tv.stv.android.playes.screens.main.HomeActivityViewModel")
+    public abstract ViewModel binds(HomeActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set Hilt checks before creating a view model of this class.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "tv.stv.android.playes.screens.main.HomeActivityViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package tv.stv.android.playesvod.state
+
+enum class ShouldPlay {
+    Play,
+    Pause
+}

@@ -1,0 +1,28 @@
+package tv.stv.android.signin.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson body for a registration or profile update; the annotated names fix the JSON keys, and the
+ * null-defaulted strings need not be supplied.
+ */
+data class RegistrationFieldsPost (
+
+    @SerializedName("AccessToken")
+    val accessToken: String? = null,
+
+    @SerializedName("Username")
+    val username: String? = null,
+
+    @SerializedName("ClientId")
+    val clientId: String? = null,
+
+    @SerializedName("Password")
+    val password: String? = null,
+
+    @SerializedName("UserAttributes")
+    val userAttributes: List<UserAttribute>,
+
+    @SerializedName("Newsletters")
+    val newsletters: NewsletterSubscription
+)

@@ -1,0 +1,45 @@
+package tv.stv.android.viewmodels.parentalcontrols.enable;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ParentalControlsEnableViewModel_HiltModules {
+  private ParentalControlsEnableViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly, or lookup by class name finds
+     * nothing.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("tv.stv.android.viewmodels.parentalcontrols.enable.ParentalControlsEnableViewModel")
+    public abstract ViewModel binds(ParentalControlsEnableViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the set of keys; keep it identical to the StringKey
+     * above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "tv.stv.android.viewmodels.parentalcontrols.enable.ParentalControlsEnableViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package tv.stv.android.viewmodels.parentalcontrols.guidance;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The key string never changes, so one shared instance serves every request.
+ */
+public final class ParentalControlsGuidanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParentalControlsGuidanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module ever returns null, rather than passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(ParentalControlsGuidanceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the instance until create() first runs, with class loading making
+   * it thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ParentalControlsGuidanceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParentalControlsGuidanceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
