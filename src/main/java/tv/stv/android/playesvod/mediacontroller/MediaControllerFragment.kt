@@ -33,7 +33,7 @@ import tv.stv.android.playesvod.state.ControllerVisibility
 import tv.stv.android.playesvod.state.ShouldPlay
 
 @AndroidEntryPoint
-class MediaControllerFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
+class MediaControllerFragment : Hilt_MediaControllerFragment(), SeekBar.OnSeekBarChangeListener {
     private var _binding: FragmentMediaControllerBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView, because reading it while _binding is null

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tv.stv.android.playes.databinding.FragmentDebugMenuDialogBinding
 
 @AndroidEntryPoint
-class DebugMenuDialogFragment : DialogFragment() {
+class DebugMenuDialogFragment : Hilt_DebugMenuDialogFragment() {
 
 	private lateinit var binding: FragmentDebugMenuDialogBinding
 	private val debugMenuViewModel: DebugMenuViewModel by viewModels()

@@ -28,7 +28,7 @@ import tv.stv.android.pushnotifications.attribute.AlterRemoteAttribute
 import tv.stv.android.viewmodels.gateway.GatewayViewModel
 
 @AndroidEntryPoint
-class GatewayActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener {
+class GatewayActivity : Hilt_GatewayActivity(), ProviderInstaller.ProviderInstallListener {
 
     @Inject
     lateinit var alterRemoteAttribute: AlterRemoteAttribute

@@ -22,7 +22,7 @@ import tv.stv.android.playesvod.cast.CastVodManager
  * and finishes when the step's callback reports it is done.
  */
 @AndroidEntryPoint
-class ParentalControlsActivity : TVBaseActivity(),
+class ParentalControlsActivity : Hilt_ParentalControlsActivity(),
         ParentalControlsGuidanceFragment.ParentalControlsGuidanceCallback,
         ParentalControlsDisableFragment.ParentalControlsDisableCallback,
         ParentalControlsEnableFragment.ParentalControlsEnableCallback{

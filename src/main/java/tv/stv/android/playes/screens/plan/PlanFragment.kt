@@ -13,7 +13,7 @@ import tv.stv.android.playes.databinding.FragmentPlanBinding
 import tv.stv.android.viewmodels.plan.PlanViewModel
 
 @AndroidEntryPoint
-class PlanFragment : BaseFragment() {
+class PlanFragment : Hilt_PlanFragment() {
     companion object {
         fun newInstance(): PlanFragment = PlanFragment()
     }

@@ -22,7 +22,7 @@ import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
 import tv.stv.android.viewmodels.settings.SettingsViewModel
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     companion object {
         const val SETTINGS_FRAGMENT_TITLE = "Settings"

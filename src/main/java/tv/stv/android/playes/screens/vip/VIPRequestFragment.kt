@@ -14,7 +14,7 @@ import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.viewmodels.vip.VIPRequestViewModel
 
 @AndroidEntryPoint
-class VIPRequestFragment : Fragment() {
+class VIPRequestFragment : Hilt_VIPRequestFragment() {
 
     private val viewModel: VIPRequestViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import tv.stv.android.viewmodels.gateway.GatewayViewModel
 import tv.stv.android.viewmodels.gateway.forgotpassword.ForgotPasswordViewModel
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : Fragment() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     private var _binding: FragmentForgotpasswordBinding? = null
     /**

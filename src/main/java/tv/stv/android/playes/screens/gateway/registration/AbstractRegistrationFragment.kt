@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This abstract fragment will be used by all registration fragments.
  */
 @AndroidEntryPoint
-abstract class AbstractRegistrationFragment : Fragment(),
+abstract class AbstractRegistrationFragment : Hilt_AbstractRegistrationFragment(),
     View.OnFocusChangeListener,
     DatePickerDialog.OnDateSetListener {
 

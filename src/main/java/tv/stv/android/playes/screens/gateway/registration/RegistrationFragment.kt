@@ -25,7 +25,7 @@ import tv.stv.android.viewmodels.gateway.registration.RegistrationViewModel
  * A fragment to allow the user to create an account. Will require a valid post code to create account.
  */
 @AndroidEntryPoint
-class RegistrationFragment : AbstractRegistrationFragment() {
+class RegistrationFragment : Hilt_RegistrationFragment() {
 
   companion object {
 

@@ -23,7 +23,7 @@ import tv.stv.android.playes.screens.live.viewmodels.LiveViewModel
  * Fragment displaying the live streams as tabbed pages.
  */
 @AndroidEntryPoint
-class LiveFragment : BaseFragment() {
+class LiveFragment : Hilt_LiveFragment() {
 
     private var _binding: FragmentLiveBinding? = null
     private val viewModel: LiveViewModel by viewModels()

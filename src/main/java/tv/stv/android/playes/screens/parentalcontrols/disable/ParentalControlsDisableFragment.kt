@@ -11,7 +11,7 @@ import tv.stv.android.playes.databinding.FragmentParentalControlsDisableBinding
 import tv.stv.android.viewmodels.parentalcontrols.disable.ParentalControlsDisableViewModel
 
 @AndroidEntryPoint
-class ParentalControlsDisableFragment : Fragment() {
+class ParentalControlsDisableFragment : Hilt_ParentalControlsDisableFragment() {
 
     companion object {
         fun newInstance(): ParentalControlsDisableFragment =

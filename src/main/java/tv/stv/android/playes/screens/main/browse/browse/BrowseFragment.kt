@@ -16,7 +16,7 @@ import tv.stv.android.playes.common.views.MultiColorTabLayout
 import tv.stv.android.playes.databinding.FragmentBrowseBinding
 
 @AndroidEntryPoint
-class BrowseFragment : StvFragment() {
+class BrowseFragment : Hilt_BrowseFragment() {
 
     private var _binding: FragmentBrowseBinding? = null
     /**

@@ -21,7 +21,7 @@ import tv.stv.android.playes.screens.main.browse.Scrollable
 
 @AndroidEntryPoint
 class CategoriesFragment :
-    Fragment(),
+    Hilt_CategoriesFragment(),
     BottomBarListener,
     Scrollable
 {

@@ -29,7 +29,7 @@ import tv.stv.android.playes.screens.main.programme.series.SeriesShortFormPagerA
 import tv.stv.android.playes.screens.main.programme.shortform.ShortFormPagerAdapter
 
 @AndroidEntryPoint
-class ProgrammeFragment : BaseFragment<Nothing>() {
+class ProgrammeFragment : Hilt_ProgrammeFragment() {
 
     val viewModel: ProgrammeViewModel by activityViewModels()
 

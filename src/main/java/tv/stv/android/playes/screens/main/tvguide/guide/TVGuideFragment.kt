@@ -22,7 +22,7 @@ import tv.stv.android.playes.databinding.FragmentTvGuideBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
 
 @AndroidEntryPoint
-internal class TVGuideFragment : TitledFragment() {
+internal class TVGuideFragment : Hilt_TVGuideFragment() {
     private lateinit var pagerAdapter: TVGuidePagerAdapter
     private var _binding: FragmentTvGuideBinding? = null
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tv.stv.android.playes.screens.main.programme.episodes.EpisodesFragment
 
 @AndroidEntryPoint
-class ProgrammeEpisodesFragment : EpisodesFragment() {
+class ProgrammeEpisodesFragment : Hilt_ProgrammeEpisodesFragment() {
 
     override val viewModel: ProgrammeEpisodesViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import tv.stv.android.playes.screens.main.programme.shortform.ShortFormRecommend
 import tv.stv.android.playesvod.cast.CastVodManager
 
 @AndroidEntryPoint
-class SingleEpisodeFragment : Fragment() {
+class SingleEpisodeFragment : Hilt_SingleEpisodeFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.

@@ -1,0 +1,5 @@
+package tv.stv.android.playes.common;
+
+public interface StvPlayerApplication_GeneratedInjector {
+  void injectStvPlayerApplication(StvPlayerApplication stvPlayerApplication);
+}
