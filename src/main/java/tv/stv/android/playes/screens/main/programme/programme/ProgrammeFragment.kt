@@ -255,7 +255,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
                     showTabBar()
                     hideToolbarTitle()
                     collapsingLayoutBinding.myListBtn.setAccessibleTouchTarget()
-                    this@ProgrammeFragment.tabBar?.setupTabsTitle()
+                    this@ProgrammeFragment.getTabBar()?.setupTabsTitle()
                 }
             }
         }

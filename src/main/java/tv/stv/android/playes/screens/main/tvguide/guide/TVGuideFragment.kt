@@ -31,8 +31,8 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
     private val binding get() = _binding!!
     private val viewModel: TvGuideViewModel by viewModels()
 
-    override val title
-        get() = getString(R.string.tvguidefragment_title)
+    override fun getTitle(): String =
+        getString(R.string.tvguidefragment_title)
 
     override fun showTitle(): Boolean = true
 
