@@ -99,7 +99,7 @@ fun getPin(view: PinView): String = view.pin
 
 @BindingAdapter("onPinEntered")
 fun setOnPinEnteredListener(view: PinView, listener: PinView.OnPinEnteredListener) {
-    view.setOnPinEntered(listener)
+    view.onPinEntered = listener
 }
 
 /**
@@ -107,7 +107,7 @@ fun setOnPinEnteredListener(view: PinView, listener: PinView.OnPinEnteredListene
  */
 @BindingAdapter("pinAttrChanged")
 fun setPinViewListener(view: PinView, attrChange: InverseBindingListener) {
-    view.setOnPinChanged(object : PinView.OnPinChangedListener {
+    view.onPinChanged = (object : PinView.OnPinChangedListener {
         override fun onPinChanged(pin: String) {
             attrChange.onChange()
         }

@@ -100,7 +100,7 @@ class AccountFragment : Hilt_AccountFragment(), View.OnFocusChangeListener, Date
             // activity can react to it.
             activityViewModel.profileComplete.value = it
         })
-        activityViewModel.isLoading().observe(viewLifecycleOwner, {
+        activityViewModel.isLoading.observe(viewLifecycleOwner, {
             // Saving is disabled while the activity reports loading, so repeated taps cannot start
             // overlapping updates; before the menu is created the item is null and this has no
             // effect.

@@ -12,6 +12,6 @@ import tv.stv.android.playes.screens.main.toolbar.ToolbarController
 interface CollapsingViewPagerToolbarController : ToolbarController {
     fun accessSearchView(): SearchView?
     fun accessTabBar(): MultiColorTabLayout?
-    var collapsingLayout: View
+    var collapsingLayout: View?
     fun removeCollapsingLayout()
 }

@@ -313,7 +313,7 @@ class HomeActivity :
     private fun launchInAppUpdate() {
         // Amazon builds start an update only when the toggle is explicitly true. A null or false
         // value does nothing.
-        if (homeActivityViewModel.isAmazonBuild()) {
+        if (homeActivityViewModel.isAmazonBuild) {
             homeActivityViewModel.shouldLaunchAmazonInAppUpdate.observe(this) { amazonFeatureToggle ->
                 if (amazonFeatureToggle == true) {
                     inAppUpdatesAmazon.requestInApUpdate(this)
@@ -571,7 +571,7 @@ class HomeActivity :
                 if (resultCode == Activity.RESULT_OK) {
                     notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_success)
                 } else {
-                    inAppUpdatesGoogle.isImmediateUpdate().observe(this) {
+                    inAppUpdatesGoogle.isImmediateUpdate.observe(this) {
                         notifyUserOfInAppUpdateStatus(R.string.in_app_updates_immediate_message_failed)
                         inAppUpdatesGoogle.setTask(this, this)
                     }
@@ -1091,7 +1091,7 @@ class HomeActivity :
                 // restart.
                 repeatableJob?.cancel()
                 binding.progressBarBinAppUpdateDownload.visibility = View.GONE
-                popupSnackBarForCompleteUpdate(this, inAppUpdatesGoogle.getAppUpdateManager())
+                popupSnackBarForCompleteUpdate(this, inAppUpdatesGoogle.appUpdateManager)
             }
             InstallStatus.INSTALLING -> {
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_installing)
@@ -1100,7 +1100,7 @@ class HomeActivity :
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_installed)
                 // The listener is removed only after installation. On failure or cancel it stays
                 // registered.
-                inAppUpdatesGoogle.getAppUpdateManager().unregisterListener(this)
+                inAppUpdatesGoogle.appUpdateManager.unregisterListener(this)
             }
             InstallStatus.FAILED -> {
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_failed)

@@ -96,10 +96,10 @@ class ParentalControlsActivity : Hilt_ParentalControlsActivity(),
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when(fragment) {
                 is ParentalControlsGuidanceFragment -> {
-                    fragment.setParentalControlsGuidanceCallback(this)
+                    fragment.parentalControlsGuidanceCallback = this
                 }
                 is ParentalControlsEnableFragment -> {
-                    fragment.setParentalControlsEnableCallback(this)
+                    fragment.parentalControlsEnableCallback = this
                 }
                 is ParentalControlsDisableFragment -> {
                     fragment.parentalControlsDisableCallback = this

@@ -75,7 +75,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     private fun handleArguments() {
         // Absent or missing key leaves the view model's fields untouched instead of setting null.
         arguments?.takeIf { it.containsKey(ARG_REGISTRATION_FIELDS) }?.let {
-            viewModel.setFields(it.getParcelable(ARG_REGISTRATION_FIELDS))
+            viewModel.fields = it.getParcelable(ARG_REGISTRATION_FIELDS)
         }
     }
 

@@ -53,7 +53,7 @@ class PostCodeRequestFragment : Hilt_PostCodeRequestFragment() {
             // Posted on every call with arguments, defaulting to false, so an absent
             // ARG_ON_APP_START reads as not on app start; postValue delivers it asynchronously
             // rather than immediately.
-            viewModel.isAppStart().postValue(args.getBoolean(ARG_ON_APP_START, false))
+            viewModel.isAppStart.postValue(args.getBoolean(ARG_ON_APP_START, false))
         }
     }
 

@@ -92,7 +92,7 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), BottomBarListener {
 
             if (arguments?.containsKey(ARG_AUTOPLAY) == true) {
                 (arguments?.get(ARG_AUTOPLAY) as? Boolean)?.let {
-                    viewModel.setAutoPlay(it)
+                    viewModel.autoPlay = it
                 }
             }
         }

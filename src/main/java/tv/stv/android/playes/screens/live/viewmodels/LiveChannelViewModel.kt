@@ -216,6 +216,6 @@ class LiveChannelViewModel @Inject constructor(
     }
 
     fun setStreamForLive(stream: Stream) {
-        contentRepository.setStreamForLive(stream)
+        contentRepository.streamForLive = stream
     }
 }

@@ -192,7 +192,7 @@ abstract class AbstractHomePromotedAdapter(
          */
         fun getImageUrl(image: Image?, width: Int, height: Int): String {
             var url = ""
-            image?.get_filepath()?.let { path ->
+            image?._filepath?.let { path ->
                 url = PATTERN_WIDTH.matcher(path).replaceAll(width.toString())
                 url = PATTERN_HEIGHT.matcher(url).replaceAll(height.toString())
             }

@@ -111,7 +111,7 @@ abstract class ToolbarFragment : Fragment() {
             // Without content the layout is both removed and hidden so a previous fragment's
             // header does not linger.
             if (layoutContent != null) {
-                setCollapsingLayout(layoutContent)
+                collapsingLayout = layoutContent
                 showCollapsingLayout()
 
                 if (expandCollapsingToolbar()) {

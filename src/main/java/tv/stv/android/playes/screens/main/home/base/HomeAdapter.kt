@@ -70,7 +70,7 @@ class HomeAdapter(
             }
 
             adaptersList.add(adapter)
-            adapter.setCallbacks(callbacks)
+            adapter.callbacks = callbacks
             // New child adapters start with the latest watched times, so a later setWatchedTimes
             // is not needed to fill them.
             adapter.setWatchedTimes(watchedTimes)
@@ -311,7 +311,7 @@ class HomeAdapter(
         private fun loadSponsorImage(image: Image?, imageWidth: Int, imageHeight: Int) {
             // When the group has no image or no file path, nothing is loaded. The view keeps
             // whatever it showed before.
-            image?.get_filepath()?.let {
+            image?._filepath?.let {
                 // The application context is used so the request is not tied to this view's own
                 // context.
                 Glide.with(binding.promotedContentList.context.applicationContext)

@@ -162,10 +162,10 @@ class HomeFragment : Hilt_HomeFragment(),
                     } ?: this.fetchMissingInProgressData(recentlyInProgressRow.timeWatched.guid)
                 }
 
-                setInProgress(inProgressFetched)
+                this.inProgress = inProgressFetched
             })
             myListRecentlyAdded.observe(viewLifecycleOwner, {
-                setMyList(it)
+                this.myList = it
             })
             timeWatched.observe(viewLifecycleOwner, {
                 // The adapter can be null before onStart or after onDestroyView, so updates

@@ -30,7 +30,7 @@ class HomePromotedAdapter(itemSelectedListener: ItemSelectedListener) : Abstract
      * context is null.
      */
     fun calculateRowHeight(templateViewHolder: HomePromotedAdapter.ViewHolder) {
-        getContent()?.let { contentList ->
+        content?.let { contentList ->
             context?.let {
                 contentList.forEach { promotedContent ->
                     templateViewHolder.bind(promotedContent, false)
@@ -38,7 +38,7 @@ class HomePromotedAdapter(itemSelectedListener: ItemSelectedListener) : Abstract
                     // reflect this item and not the previous one.
                     templateViewHolder.binding.executePendingBindings()
                     setItemHeight(templateViewHolder.binding)
-                    setImageHeight(templateViewHolder.binding.promotedImage.measuredHeight)
+                    imageHeight = templateViewHolder.binding.promotedImage.measuredHeight
                 }
             }
         }

@@ -28,7 +28,7 @@ class HomePromotedTopAdapter(itemSelectedListener: ItemSelectedListener) : Abstr
      * Nothing happens when the content or context is null.
      */
     fun calculateRowHeight(templateViewHolder: HomePromotedTopAdapter.ViewHolder) {
-        getContent()?.let { contentList ->
+        content?.let { contentList ->
             context?.let {
                 contentList.forEach { promotedContent ->
                     templateViewHolder.bind(promotedContent, false)
@@ -36,7 +36,7 @@ class HomePromotedTopAdapter(itemSelectedListener: ItemSelectedListener) : Abstr
                     // previous item's layout.
                     templateViewHolder.binding.executePendingBindings()
                     setItemHeight(templateViewHolder.binding)
-                    setImageHeight(templateViewHolder.binding.promotedImage.measuredHeight)
+                    imageHeight = templateViewHolder.binding.promotedImage.measuredHeight
                 }
             }
         }

@@ -28,7 +28,7 @@ class HomePromotedSponsoredAdapter(itemSelectedListener: AbstractHomePromotedAda
      * Nothing happens when the content or context is null.
      */
     fun calculateRowHeight(templateViewHolder: HomePromotedSponsoredAdapter.ViewHolder) {
-        getContent()?.let { contentList ->
+        content?.let { contentList ->
             context?.let {
                 contentList.forEach { promotedContent ->
                     templateViewHolder.bind(promotedContent, false)
@@ -36,7 +36,7 @@ class HomePromotedSponsoredAdapter(itemSelectedListener: AbstractHomePromotedAda
                     // belong to the item just bound.
                     templateViewHolder.binding.executePendingBindings()
                     setItemHeight(templateViewHolder.binding)
-                    setImageHeight(templateViewHolder.binding.promotedImage.measuredHeight)
+                    imageHeight = templateViewHolder.binding.promotedImage.measuredHeight
                 }
             }
         }

@@ -25,8 +25,8 @@ class ContinueWatchingViewModel @Inject constructor(private val contentRepositor
 
     val scrollToPosition = BindableSingleLiveEvent<Int>()
 
-    val inProgress: LiveData<List<TimeWatchedAndInProgress>> = contentRepository.inProgress
-    val timeWatched: LiveData<List<TimeWatched>> = contentRepository.timeWatched
+    val inProgress: LiveData<List<TimeWatchedAndInProgress>> = contentRepository.getInProgress()
+    val timeWatched: LiveData<List<TimeWatched>> = contentRepository.getTimeWatched()
 
     /**
      * Visibility flags go loading, then content or empty; all use postValue, so only the last

@@ -134,12 +134,12 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
             if (arguments.containsKey(EXTRA_EPISODE_GUID)) {
                 val guid = (arguments[EXTRA_EPISODE_GUID] as? String)
                 guid?.let {
-                    viewModel.setEpisodeGuid(guid)
+                    viewModel.episodeGuid = guid
                 }
             } else if (arguments.containsKey(EXTRA_PROGRAMME_GUID)) {
                 val guid = (arguments[EXTRA_PROGRAMME_GUID] as? String)
                 guid?.let {
-                    viewModel.setProgrammeGuid(guid)
+                    viewModel.programmeGuid = guid
                 }
             } else if (arguments.containsKey(EXTRA_EPISODE)) {
                 val episode: Episode? =
@@ -153,7 +153,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
                 programme?.let {
                     // The guid is set before the programme is updated, so the my-list observer can
                     // match against it.
-                    viewModel.setProgrammeGuid(programme.guid)
+                    viewModel.programmeGuid = programme.guid
                     viewModel.updateProgramme(programme)
                 }
             }
@@ -249,7 +249,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
                 activity.title = it.name
 
                 (activity as CollapsingViewPagerToolbarController).apply {
-                    setCollapsingLayout(collapsingLayoutBinding.root)
+                    collapsingLayout = collapsingLayoutBinding.root
                     showCollapsingLayout()
                     expandToolbar(false)
                     showTabBar()

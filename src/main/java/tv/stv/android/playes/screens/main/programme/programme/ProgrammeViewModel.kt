@@ -54,7 +54,7 @@ class ProgrammeViewModel @Inject constructor(
     override val state = MutableLiveData<ScreenState>()
     var lastError: StvPlayerModelException? = null
 
-    val myList: LiveData<List<MyListItem>> = contentRepository.myList
+    val myList: LiveData<List<MyListItem>> = contentRepository.getMyList()
     val episode = MutableLiveData<Episode>()
     val programme = MutableLiveData<Programme>()
     val programmeNoEpisodes = MutableLiveData<String>()

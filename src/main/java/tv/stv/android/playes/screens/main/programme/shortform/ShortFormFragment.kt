@@ -125,7 +125,7 @@ class ShortFormFragment : Hilt_ShortFormFragment() {
             showSnackbar(it.displayText)
         }
         viewModel.shortForm.observe(viewLifecycleOwner) {
-            adapter.setShortForm(it)
+            adapter.shortForm = it
             // A new list replaces everything, so the whole adapter is refreshed instead of
             // individual rows.
             adapter.notifyDataSetChanged()

@@ -106,7 +106,7 @@ class TVGuideDayViewModel @Inject constructor(
             val nowResult = contentRepository.getNowScheduledItemsForChannel(stream.channel)
             when (nowResult) {
                 is Success -> {
-                    handleNowScheduleItems(nowResult.data.timestampedResults)
+                    handleNowScheduleItems(nowResult.data.getTimestampedResults())
                     networkStateReceiver.resetRetryCount()
                 }
                 is Error -> handleError(nowResult.exception ?: StvPlayerModelException())
@@ -406,6 +406,6 @@ class TVGuideDayViewModel @Inject constructor(
     }
 
     fun setStreamForLive(stream: Stream) {
-        contentRepository.setStreamForLive(stream)
+        contentRepository.streamForLive = stream
     }
 }
