@@ -1,0 +1,30 @@
+// Stand-in for ExoPlayer 2.10 as relocated under stv.google (the live player): the listener of the video renderer's events.
+package stv.google.android.exoplayer2.video;
+
+import android.view.Surface;
+
+import stv.google.android.exoplayer2.Format;
+import stv.google.android.exoplayer2.decoder.DecoderCounters;
+
+public interface VideoRendererEventListener {
+    default void onVideoEnabled(DecoderCounters counters) {
+    }
+
+    default void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+    }
+
+    default void onVideoInputFormatChanged(Format format) {
+    }
+
+    default void onDroppedFrames(int count, long elapsedMs) {
+    }
+
+    default void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    }
+
+    default void onRenderedFirstFrame(Surface surface) {
+    }
+
+    default void onVideoDisabled(DecoderCounters counters) {
+    }
+}
