@@ -6,6 +6,7 @@ import com.velnodex.util.Constant;
 import com.velnodex.util.ConversionUtils;
 import com.velnodex.util.YoLog;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,16 +51,19 @@ public class HttpResponse
         this(map, status, statusMessage);
         List<String> encoding = getHeader("Content-Encoding");
         // Only the first Content-Encoding value is checked. If the gzip header cannot be read, the
-        // raw stream is used as it is.
+        // raw stream is used as it is, from the mark: the header check has read from it already.
         if (encoding != null && encoding.get(0).toLowerCase().contains("gzip"))
         {
+            InputStream marked = new BufferedInputStream(inputstream);
+            marked.mark(65536);
             try
             {
-                mResponseStream = new GZIPInputStream(inputstream);
+                mResponseStream = new GZIPInputStream(marked);
             }
             catch (IOException ioexception)
             {
-                mResponseStream = inputstream;
+                mResponseStream = marked;
+                try { marked.reset(); } catch (IOException resetexception) { }
             }
         } else
         {
