@@ -143,7 +143,7 @@ class HomeActivity :
     @IsAmazonBuild
     var isAmazonBuild: Boolean = false
 
-    private lateinit var binding: ActivityHomeBinding
+    internal lateinit var binding: ActivityHomeBinding
     lateinit var reviewViewModel: ReviewViewModel
     lateinit var reviewManager: ReviewManager
     private var repeatableJob: Job? = null
@@ -1040,7 +1040,7 @@ class HomeActivity :
     }
 
     private fun abandonCastingIfDrm(catchupItem: CatchupItem): Boolean {
-        if (catchupItem.programme.drmEnabled) {
+        if (catchupItem.programme?.drmEnabled == true) {
             val dialog = Dialog(this)
             dialog.setContentView(R.layout.fragment_dialog_drm_disabled_cast)
             dialog.show()
@@ -1116,7 +1116,7 @@ class HomeActivity :
         // A new job starts on each DOWNLOADING update, and only the latest one is kept in
         // repeatableJob. That one is cancelled when the download finishes.
         repeatableJob = CoroutineScope(Dispatchers.Main).launch {
-            updateProgressBarCoroutine(state, this@HomeActivity)
+            updateProgressBar(this@HomeActivity, state)
         }
         repeatableJob?.start()
     }

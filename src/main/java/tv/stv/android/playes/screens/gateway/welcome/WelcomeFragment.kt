@@ -83,7 +83,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     private fun subscribeUi() {
         viewModel.apply {
             userProfile.observe(viewLifecycleOwner) {
-                name = it?.firstName
+                setName(it?.firstName)
                 if(it != null) {
                     // A timeout is only set once a profile has arrived; a null profile leaves it
                     // untouched.

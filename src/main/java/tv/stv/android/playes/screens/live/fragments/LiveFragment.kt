@@ -93,7 +93,7 @@ class LiveFragment : Hilt_LiveFragment() {
             if (livePagerItem.autoplayChannel == null) {
                 handleDeeplink()
             } else {
-                viewModel.displayCorrectPage(livePagerItem.autoplayChannel)
+                viewModel.displayCorrectPage(livePagerItem.autoplayChannel!!)
             }
         }
         viewModel.displayedTab.observe(viewLifecycleOwner, {

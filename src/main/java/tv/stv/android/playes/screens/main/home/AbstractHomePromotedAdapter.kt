@@ -143,7 +143,7 @@ abstract class AbstractHomePromotedAdapter(
                 itemSelectedListener.onItemSelected(it)
             }
 
-            callbacks?.let { callbacks ->
+            callbacks?.also { callbacks ->
                 val timeWatched: Long = this@AbstractHomePromotedAdapter.timesWatched[content.guid]?.value ?: 0L
                 val hasWatchedProgress: Boolean = timeWatched > 0L
 

@@ -47,7 +47,7 @@ abstract class AbstractProgrammePagerAdapter(
      * @param position The position in the adapter.
      * @return Pagetype(s) for analytics
      */
-    internal abstract fun getAnalyticsPageType(position: Int): Array<String>
+    internal abstract fun getAnalyticsPageType(position: Int): Array<String?>
 
     override fun createFragment(originalPosition: Int): Fragment {
         // With an episode page, adapter position 0 maps to -1 and child positions start at 0; e.g.

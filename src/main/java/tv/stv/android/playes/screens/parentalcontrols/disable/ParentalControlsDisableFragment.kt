@@ -47,7 +47,7 @@ class ParentalControlsDisableFragment : Hilt_ParentalControlsDisableFragment() {
     private fun subscribeUi() {
         with(parentalControlsDisableViewModel) {
             // Any emission counts as success, whatever its value.
-            isPinCorrect.observe(viewLifecycleOwner) {
+            isPinCorrect().observe(viewLifecycleOwner) {
                 parentalControlsDisableCallback?.onDisableSuccess()
             }
             showPinError.observe(viewLifecycleOwner) { errorMessage ->

@@ -27,14 +27,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
     ScreenStateObserver, NetworkStateReceiver.NetworkStateReceiverListener {
 
     // The current ScreenState exposed to the layout
-    private val state = MutableLiveData<ScreenState>()
-
-    /**
-     * Returns the mutable instance, so observers can also write state.
-     */
-    override fun getState() : MutableLiveData<ScreenState> {
-        return state
-    }
+    override val state = MutableLiveData<ScreenState>()
 
 
     // we keep track of when the content is visible.

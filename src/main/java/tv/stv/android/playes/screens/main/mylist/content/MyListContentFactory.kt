@@ -18,8 +18,8 @@ object MyListContentFactory {
      * becomes the title and the episode title becomes the subtitle.
      */
     fun createMyListContinueWatchingContent(data: List<InProgress>) =
-        data.filter { it.isEpisode() }
-            .filter { it.isExpired().not() }
+        data.filter { it.isEpisode }
+            .filter { it.isExpired.not() }
             .map { item ->
                 MyListContent(
                     guid = item.guid,

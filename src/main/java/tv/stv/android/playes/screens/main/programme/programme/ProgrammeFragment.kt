@@ -121,7 +121,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
         viewModel.pageSelected.observe(viewLifecycleOwner) { position ->
             val adapter = binding.viewPager.adapter as? AbstractProgrammePagerAdapter
             adapter?.let {
-                viewModel.analyticsManager.sendDidViewProgramme(it.getAnalyticsPageType(position))
+                viewModel.analyticsManager.sendDidViewProgramme(it.getAnalyticsPageType(position) as Array<String>)
             }
         }
     }
@@ -130,7 +130,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
         // Arguments are checked in a fixed priority: episode guid, programme guid, episode object,
         // then programme object. Only the first key present is used, and a value of the wrong type
         // is silently ignored.
-        arguments?.let { arguments ->
+        arguments?.also { arguments ->
             if (arguments.containsKey(EXTRA_EPISODE_GUID)) {
                 val guid = (arguments[EXTRA_EPISODE_GUID] as? String)
                 guid?.let {
@@ -283,7 +283,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
         }.attach()
     }
 
-    private fun getPageTitle(position: Int): CharSequence {
+    private fun getPageTitle(position: Int): CharSequence? {
         // When the adapter has an episode, page 0 is the extra featured/selected page, so
         // positions shift down by one and -1 marks that extra page. For example, with hasEpisode
         // true, position 2 maps to child page 1.
@@ -296,7 +296,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
                     // The extra page is titled as "selected" when the adapter reports a chosen
                     // episode. Otherwise it uses the featured label, and the movie feature label
                     // is shown as the shorter movie label.
-                    if ((binding.viewPager.adapter as AbstractProgrammePagerAdapter).isSelected()) {
+                    if ((binding.viewPager.adapter as AbstractProgrammePagerAdapter).isSelected) {
                         resources.getString(R.string.programmefragment_tab_selected)
                     } else {
                         if ((binding.viewPager.adapter as AbstractProgrammePagerAdapter).label ==

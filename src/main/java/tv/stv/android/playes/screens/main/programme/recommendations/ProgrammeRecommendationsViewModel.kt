@@ -51,8 +51,8 @@ class ProgrammeRecommendationsViewModel @Inject constructor(
 
         // Position is 1-based; a programme not found in the list gives 0.
         appAnalyticsManager.trackProgrammePageClickData(
-            position = programmes.indexOf(programme) + 1,
-            name = programme.name,
-            personalisationRequestId = metadata.analytics.personalisationRequestID)
+            columnIndex = programmes.indexOf(programme) + 1,
+            specialEventCardTitle = programme.name,
+            uTellyRequestGuid = metadata.analytics.personalisationRequestID)
     }
 }

@@ -7,7 +7,7 @@ import tv.stv.android.common.data.model.catchupitem.shortform.ShortForm
  * Backs the information and guidance actions on a short-form item's info bar.
  */
 interface ShortFormInfoBarController {
-    val shortForm: MutableLiveData<ShortForm?>
+    val shortForm: MutableLiveData<ShortForm>
     fun onInformationClicked()
     fun onGuidanceClicked()
 }

@@ -20,8 +20,7 @@ class ShortFormRecommendationsViewHolder(
     private val listener: OnCatchupToBePlayedListener
 ) : RecyclerView.ViewHolder(binding.root), ShortFormRecommendationController {
 
-    private val shortForm = MutableLiveData<ShortForm>()
-    override fun getShortForm() = shortForm
+    override val shortForm = MutableLiveData<ShortForm>()
 
     /**
      * A safe cast, so only the binding of the matching layout gets a controller; the other stays
@@ -38,20 +37,20 @@ class ShortFormRecommendationsViewHolder(
     fun bind(shortForm: ShortForm) {
         singleItemBinding?.controller = this
         multipleItemBinding?.controller = this
-        getShortForm().value = shortForm
+        this.shortForm.value = shortForm
     }
 
     /**
      * Clicks before any item is bound do nothing.
      */
     override fun onShortFormClick() {
-        getShortForm().value?.let { shortForm ->
+        this.shortForm.value?.let { shortForm ->
             listener.playCatchupContent(shortForm)
         }
     }
 
     override fun onInformationClicked() {
-        getShortForm().value?.let {  shortForm ->
+        this.shortForm.value?.let {  shortForm ->
             shortForm.displayText.let { shortFormDescription ->
                 showSnackbar(shortFormDescription)
             }
@@ -61,7 +60,7 @@ class ShortFormRecommendationsViewHolder(
      * Items with no guidance text show no snackbar.
      */
     override fun onGuidanceClicked() {
-        getShortForm().value?.let {  shortForm ->
+        this.shortForm.value?.let {  shortForm ->
             shortForm.guidanceText?.let { guidanceText ->
                 showSnackbar(guidanceText)
             }

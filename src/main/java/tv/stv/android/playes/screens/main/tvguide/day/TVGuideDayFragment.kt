@@ -124,7 +124,7 @@ class TVGuideDayFragment : Hilt_TVGuideDayFragment(), BottomBarListener {
         })
 
         viewModel.liveScheduleItem.observe(viewLifecycleOwner, Observer {
-            adapter.liveScheduleItem = it
+            adapter.setLiveScheduleItem(it)
         })
 
         viewModel.showSnackbarDetail.observe(viewLifecycleOwner, Observer {

@@ -260,9 +260,9 @@ class TVGuideDayViewModel @Inject constructor(
                     // Flags are only set to true here, never reset, so a controller stays casting
                     // until handleFinishCasting runs.
                     if (scheduleItemController.scheduleItem.episode == null && isLiveStream) {
-                        scheduleItemController.isCasting().postValue(true)
+                        scheduleItemController.isCasting.postValue(true)
                     } else if (scheduleItemController.scheduleItem.episode?.guid.equals(guid, true)) {
-                        scheduleItemController.isCasting().postValue(true)
+                        scheduleItemController.isCasting.postValue(true)
                     }
                 }
 
@@ -278,7 +278,7 @@ class TVGuideDayViewModel @Inject constructor(
     @VisibleForTesting
     internal fun handleFinishCasting() {
         for (scheduleItemController in this@TVGuideDayViewModel.scheduleItemControllers) {
-            scheduleItemController.isCasting().postValue(false)
+            scheduleItemController.isCasting.postValue(false)
         }
     }
 

@@ -16,7 +16,7 @@ interface EpisodeThumbnailController {
     var episodeWatchedTime: Long
     val progress: MutableLiveData<Int>
     val textTimeRemaining: MutableLiveData<String>
-    val label: LiveData<String>
+    val label: LiveData<String>?
 
     fun timeWatchedToProgress(
         episode: Episode,

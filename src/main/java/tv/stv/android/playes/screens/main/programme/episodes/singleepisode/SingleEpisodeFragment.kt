@@ -187,8 +187,8 @@ class SingleEpisodeFragment : Hilt_SingleEpisodeFragment() {
         if (timeWatched > 0) {
             ResumeOrRestartDialogFragment
                 .newInstanceWithCatchupItem(
-                    episode = episode,
-                    timeWatched = timeWatched
+                    catchupItem = episode,
+                    watchedTime = timeWatched
                 )
                 .show(requireActivity().supportFragmentManager, "resumeDialog")
         } else {
