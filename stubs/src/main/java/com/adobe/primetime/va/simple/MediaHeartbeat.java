@@ -93,34 +93,34 @@ public class MediaHeartbeat {
         }
         sessionId = UUID.randomUUID().toString();
         media = mediaInfo;
-        send("sessionStart", mediaInfo, contextData, null);
+        send("sessionStart", contextData, null);
     }
 
     public synchronized void trackPlay() {
         if (inSession("play")) {
             playing = true;
-            send("play", null, null, null);
+            send("play", null, null);
         }
     }
 
     public synchronized void trackPause() {
         if (inSession("pause")) {
             playing = false;
-            send("pause", null, null, null);
+            send("pause", null, null);
         }
     }
 
     public synchronized void trackComplete() {
         if (inSession("complete")) {
             playing = false;
-            send("complete", null, null, null);
+            send("complete", null, null);
         }
     }
 
     /** Closes the session; the calls after it are ignored until the next session starts. */
     public synchronized void trackSessionEnd() {
         if (inSession("sessionEnd")) {
-            send("sessionEnd", null, null, null);
+            send("sessionEnd", null, null);
             sessionId = null;
             media = null;
             adBreak = null;
@@ -131,7 +131,7 @@ public class MediaHeartbeat {
 
     public synchronized void trackError(String errorId) {
         if (inSession("error")) {
-            send("error", null, null, errorId);
+            send("error", null, errorId);
         }
     }
 
@@ -182,7 +182,7 @@ public class MediaHeartbeat {
                 valid = false;
         }
         if (valid) {
-            send(event.name(), info, contextData, null);
+            send(event.name(), contextData, null);
         } else {
             ignored(event.name());
         }
@@ -200,7 +200,7 @@ public class MediaHeartbeat {
     }
 
     /** Builds the event with the delegate's playhead and QoS now, and posts it on the sender thread. */
-    private void send(String event, MediaObject info, Map<String, String> contextData, String error) {
+    private void send(String event, Map<String, String> contextData, String error) {
         final JSONObject body = new JSONObject();
         try {
             MediaObject qos = delegate.getQoSObject();
@@ -211,7 +211,6 @@ public class MediaHeartbeat {
                     .put("media", media.toJson())
                     .put("adBreak", adBreak == null ? null : adBreak.toJson())
                     .put("ad", ad == null ? null : ad.toJson())
-                    .put("info", info == null ? null : info.toJson())
                     .put("contextData", contextData == null ? null : new JSONObject(contextData))
                     .put("error", error)
                     .put("playing", playing)
