@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class RegistrationFieldsPost (
 
     @SerializedName("AccessToken")
-    val accessToken: String? = null,
+    val jwtToken: String? = null,
 
     @SerializedName("Username")
-    val username: String? = null,
+    val userEmail: String? = null,
 
     @SerializedName("ClientId")
     val clientId: String? = null,
@@ -21,8 +21,8 @@ data class RegistrationFieldsPost (
     val password: String? = null,
 
     @SerializedName("UserAttributes")
-    val userAttributes: List<UserAttribute>,
+    val userAttributeList: List<UserAttribute>,
 
     @SerializedName("Newsletters")
-    val newsletters: NewsletterSubscription
+    val newsletterSubscription: NewsletterSubscription
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class UserAttribute(
     @SerializedName("Name")
-    var name: String?,
+    var key: String?,
 
     @SerializedName("Value")
     var value: String?

@@ -68,7 +68,7 @@ class TvUserProfileCognitoService(private val userProfileCognitoService: UserPro
     private suspend fun informWebClientOfSuccessfulCognitoLogin(): SignInResponse {
         // The response of this post is awaited but not inspected, so Success is returned whatever
         // the push service answers.
-        PushLoginClient().dataInstance.verifySuccessAsync(PusherSuccessPost(successChannelCode, subPusherForSuccess)).awaitResponse()
+        PushLoginClient().getDataInstance().verifySuccessAsync(PusherSuccessPost(successChannelCode, subPusherForSuccess)).awaitResponse()
         return SignInResponse.Success
     }
 
@@ -156,7 +156,7 @@ class TvUserProfileCognitoService(private val userProfileCognitoService: UserPro
         val request = LoginMigrationRequest(
             authParameters = AuthParameters(refreshToken = refreshToken)
         )
-        return LoginMigrationClient().dataInstance.requestCognitoSessionAsync(request).run {
+        return LoginMigrationClient().getDataInstance().requestCognitoSessionAsync(request).run {
             // Any status other than 200 is reported as NOT_AUTHORISED.
             if (code() != 200) {
                 SignInResponse.Failure(error = SignInError.NOT_AUTHORISED)

@@ -142,9 +142,9 @@ class UserProfileCognitoService(
             // response the body is null, so nothing is written.
             if (profileResponse.body()?.success == true) {
                 val newProfile = CognitoUserDataHelper.buildUserProfileFromResponse(
-                    cognitoDetails = cognitoDetails,
+                    cognitoUserDetails = cognitoDetails,
                     newsletterSubscription = profileResponse.body()?.newsletterSubscription,
-                    userId = session.username,
+                    username = session.username,
                 )
                 newProfile?.let { userProfileDao.insert(it) }
             }
@@ -209,7 +209,7 @@ class UserProfileCognitoService(
     suspend fun updatePostcode(registrationFields: RegistrationFields): SignInResponse {
         return try {
             val user = userPool.getUser(registrationFields.email)
-            val updatedAttributes = CognitoUserDataHelper.getKeyCognitoUserAttributes(registrationFields = registrationFields)
+            val updatedAttributes = CognitoUserDataHelper.getKeyCognitoUserAttributes(fields = registrationFields)
             user.suspendUpdateAttributesInBackground(updatedAttributes)
             val secondaryUser = userPool.getUser(registrationFields.email)
             fetchUserProfileOnEntry(secondaryUser)
@@ -227,7 +227,7 @@ class UserProfileCognitoService(
         if (!isSessionValid) return false
         val userSession = session ?: return false
         val newUserId = userSession.username ?: return false
-        userProfileDao.updateUserId(newUserId = newUserId)
+        userProfileDao.updateUserId(userId = newUserId)
         return true
     }
 
@@ -258,10 +258,10 @@ class UserProfileCognitoService(
             // loaded.
             session?.accessToken?.jwtToken?.let { accessToken ->
                 stvDataService.updatePassword(
-                    userPoolToken = accessToken,
-                    userId = email,
-                    newPassword = password
-                )
+                    accessToken = accessToken,
+                    username = email,
+                    proposedPassword = password
+                ).awaitResponse()
             }
 
             val primaryUser = userPool.getUser(email)
@@ -302,9 +302,9 @@ class UserProfileCognitoService(
                 //TODO - Handle failure for newsletter subscription.
 
             val newProfile = CognitoUserDataHelper.buildUserProfileFromResponse(
-                cognitoDetails = cognitoDetails,
+                cognitoUserDetails = cognitoDetails,
                 newsletterSubscription = subscriptionResponse,
-                userId = session.username,
+                username = session.username,
             ) ?: run {
                 // No profile could be built, so the user is signed out, yet the result is still
                 // Success. Callers cannot tell this case apart from a stored profile.
@@ -377,9 +377,9 @@ class UserProfileCognitoService(
 
             if (profileResponse.body()?.success == true) {
                 val newProfile = CognitoUserDataHelper.buildUserProfileFromResponse(
-                    cognitoDetails = cognitoDetails,
+                    cognitoUserDetails = cognitoDetails,
                     newsletterSubscription = profileResponse.body()?.newsletterSubscription,
-                    userId = session.username,
+                    username = session.username,
                 )
                 newProfile?.let { userProfileDao.insert(it) }
             }

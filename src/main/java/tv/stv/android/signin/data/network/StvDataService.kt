@@ -37,7 +37,7 @@ interface StvDataService {
      * The path segment is the Cognito username, not the email used by userCheck.
      */
     @GET("v2/users/{cognitoUsername}/newsletters")
-    fun getNewsletterSubscription(@Path("cognitoUsername") cognitoUsername: String): Call<NewsletterSubscriptionResponse?>
+    fun getNewsletterSubscription(@Path("cognitoUsername") userId: String): Call<NewsletterSubscriptionResponse?>
 
     /**
      * All three values travel as query parameters, so none appear in the request body.
@@ -47,6 +47,6 @@ interface StvDataService {
         @Query("AccessToken") accessToken: String?,
         @Query("Username") username: String?,
         @Query("ProposedPassword") proposedPassword: String?,
-    ): Any
+    ): Call<Unit>
 
 }

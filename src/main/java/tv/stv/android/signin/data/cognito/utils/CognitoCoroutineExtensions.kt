@@ -28,7 +28,7 @@ import tv.stv.android.signin.data.data.cognito.utils.handlers.SecondaryLoginStvA
 suspend fun CognitoUser.suspendGetSession(password: String) = suspendCoroutine<CognitoUserSession> { continuation ->
     getSessionInBackground(
         object : CognitoStvAuthenticationHandler(password, true) {
-            override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice) {
+            override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
                 super.onSuccess(userSession, newDevice)
                 continuation.resume(userSession)
             }

@@ -86,9 +86,9 @@ object CognitoUserDataHelper {
                 }
 
                 return UserProfile(
-                    id = username,
+                    userId = username,
                     provider = Provider.STV,
-                    usernameVersion = UsernameVersion.COGNITO_USERNAME, attributes["given_name"],
+                    usernameMigrationVersion = UsernameVersion.COGNITO_USERNAME, attributes["given_name"],
                     attributes["family_name"], attributes["email"], userPostcode,
                     dobDay, dobMonth, dobYear, false, emailOptIn,
                     personalised, targetedAdvertising, playerPlus, trial,playerPlusTrialEligible,true

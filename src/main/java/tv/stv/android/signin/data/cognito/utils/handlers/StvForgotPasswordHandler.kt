@@ -41,5 +41,5 @@ abstract class StvForgotPasswordHandler : ForgotPasswordHandler {
     }
 
     protected abstract fun onSuccessEmailSent()
-    protected abstract fun onFailureOfReset(exception: Exception)
+    protected abstract fun onFailureOfReset(exception: Exception?)
 }

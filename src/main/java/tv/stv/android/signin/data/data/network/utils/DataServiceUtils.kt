@@ -65,16 +65,16 @@ object DataServiceUtils {
         fields: RegistrationFields
     ): UserProfile {
         return profile.copy(
-            firstname = fields.firstName,
-            lastname = fields.lastName,
+            firstName = fields.firstName,
+            lastName = fields.lastName,
             email = fields.email,
-            postCode = fields.postcode,
+            postcode = fields.postcode,
             birthDay = fields.birthDay,
             birthMonth = fields.birthMonth,
             birthYear = fields.birthYear,
             acceptMarketing = fields.isAcceptMarketing,
-            acceptPersonalised = fields.isAcceptPersonalised,
-            acceptTargetedAdvertising = fields.isAcceptTargetAds ?: false
+            isAcceptPersonalised = fields.isAcceptPersonalised,
+            acceptTargetAds = fields.isAcceptTargetAds ?: false
         )
     }
 
@@ -88,16 +88,16 @@ object DataServiceUtils {
         enableNewsletter: Boolean
     ): UserProfile {
         return profile.copy(
-            firstname = fields.firstName,
-            lastname = fields.lastName,
+            firstName = fields.firstName,
+            lastName = fields.lastName,
             email = fields.email,
-            postCode = fields.postcode,
+            postcode = fields.postcode,
             birthDay = fields.birthDay,
             birthMonth = fields.birthMonth,
             birthYear = fields.birthYear,
             acceptMarketing = enableNewsletter,
-            acceptPersonalised = fields.isAcceptPersonalised,
-            acceptTargetedAdvertising = fields.isAcceptTargetAds ?: false
+            isAcceptPersonalised = fields.isAcceptPersonalised,
+            acceptTargetAds = fields.isAcceptTargetAds ?: false
         )
     }
 
@@ -111,7 +111,7 @@ object DataServiceUtils {
             UserAttribute(key = "family_name", value = registrationFields.lastName),
             UserAttribute(
                 key = "birthdate",
-                value = registrationFields.getBirthdayAsDataString()
+                value = registrationFields.birthdayAsDataString
             ),
             UserAttribute(key = "email", value = registrationFields.email),
             UserAttribute(key = "custom:registrationSource", value = "Android-Player"),
@@ -132,13 +132,13 @@ object DataServiceUtils {
 
     private fun buildNewsletterSubscription(registrationFields: RegistrationFields): NewsletterSubscription {
         return NewsletterSubscription(
-            acceptMarketing = registrationFields.isAcceptMarketing
+            isEmailOptIn = registrationFields.isAcceptMarketing
         )
     }
 
     private fun buildNewsletterSubscriptionUpdate(accepted: Boolean): NewsletterSubscription {
         return NewsletterSubscription(
-            acceptMarketing = accepted
+            isEmailOptIn = accepted
         )
     }
 

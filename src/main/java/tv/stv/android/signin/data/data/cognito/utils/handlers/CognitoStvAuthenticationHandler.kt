@@ -12,7 +12,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.Authentic
  * When doMigration is true the sign-in uses the USER_PASSWORD flow; success and failure callbacks
  * are empty, so results are not reported through this handler.
  */
-class CognitoStvAuthenticationHandler(private val password: String, private val doMigration: Boolean) :
+open class CognitoStvAuthenticationHandler(private val password: String, private val doMigration: Boolean) :
     AuthenticationHandler {
     override fun authenticationChallenge(continuation: ChallengeContinuation) {
     }
@@ -30,7 +30,7 @@ class CognitoStvAuthenticationHandler(private val password: String, private val 
         processAuthenticationDetails(authenticationContinuation, userId)
     }
 
-    override fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
+    override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
     }
 
     /**

@@ -16,7 +16,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.Authentic
 abstract class SecondaryLoginStvAuthenticationHandler(private val mPassword: String, looper: Looper = Looper.getMainLooper()):
     AuthenticationHandler {
     abstract fun onSuccessMain(userSession: CognitoUserSession)
-    abstract fun onFailureMain(exception: Exception)
+    abstract fun onFailureMain(exception: Exception?)
     private val handler = Handler(looper)
 
     /**
@@ -27,7 +27,7 @@ abstract class SecondaryLoginStvAuthenticationHandler(private val mPassword: Str
         userId: String
     ) {}
 
-    override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice) {
+    override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
         handler.post { onSuccessMain(userSession) }
     }
 
