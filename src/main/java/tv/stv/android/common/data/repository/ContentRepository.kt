@@ -153,7 +153,7 @@ open class ContentRepository @Inject constructor(
     suspend fun getLiveStreams(): Result<StreamsResponse> =
         performWebRequest(playerRequestFactory.getLiveStreams())
 
-    suspend fun getLiveStreamByChannel(channel: String): Result<StreamResponse> =
+    suspend fun getLiveStreamByChannel(channel: String?): Result<StreamResponse> =
         performWebRequest(playerRequestFactory.getLiveStreamByChannel(channel))
 
     // endregion
@@ -176,7 +176,7 @@ open class ContentRepository @Inject constructor(
 
     // region - recommendations
 
-    suspend fun getRecommendedProgrammes(programmeGuid: String): Result<ProgrammesResponse> =
+    suspend fun getRecommendedProgrammes(programmeGuid: String?): Result<ProgrammesResponse> =
         performWebRequest(playerRequestFactory.getRecommendedProgrammesRequest(programmeGuid))
 
     // endregion

@@ -151,7 +151,7 @@ class AccountFragment : Hilt_AccountFragment(), View.OnFocusChangeListener, Date
     //region focus listener
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (v != null) {
-            viewModel.accountAndRegistrationViewModelsHelper.let { accountViewModelHelper ->
+            viewModel.accountAndRegistrationViewModelsHelper.also { accountViewModelHelper ->
                 val accountLiveData = accountViewModelHelper.accountFields
                 // Fields are validated only when focus leaves them, so errors appear after editing
                 // rather than on every keystroke; if the account fields are not loaded yet,

@@ -324,7 +324,7 @@ class HomeActivityViewModel @Inject constructor(
     private fun deleteContentRecordOfProgressWhenRestarting(resume: Boolean, guidanceText: String, catchupItem: CatchupItem) {
         // only runs when restarting rather than resuming
         if (!resume && (guidanceText.isNotEmpty() || guidanceText.isEmpty())) {
-            val guid = catchupItem.guid
+            val guid = catchupItem.guid ?: return
             // Both the watched time and the in-progress record are removed, so a restart leaves no
             // resume point for this guid.
             contentRepository.deleteTimeWatched(guid)

@@ -156,6 +156,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         } else {
           when (view.id) {
             R.id.reg_dob_name -> onDateOfBirthClick()
+            else -> {}
           }
         }
       }

@@ -135,7 +135,7 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), BottomBarListener {
     /**
      * The stream is stored before navigating so the player activity can read it on launch.
      */
-    private fun setStreamAndNavigateToPlayer(viewModel: LiveChannelViewModel, stream: Stream, bundle: Bundle) {
+    private fun setStreamAndNavigateToPlayer(viewModel: LiveChannelViewModel, stream: Stream?, bundle: Bundle) {
         viewModel.setStreamForLive(stream)
         findNavController().navigate(R.id.live_player_activity, bundle)
     }

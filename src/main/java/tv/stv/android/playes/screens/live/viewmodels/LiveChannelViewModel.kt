@@ -200,7 +200,7 @@ class LiveChannelViewModel @Inject constructor(
         isContentVisible.postValue(true)
     }
 
-    private fun updateSchedulerForDynamicLoading(stream: Stream, fetchTimestamp: Date) {
+    private fun updateSchedulerForDynamicLoading(stream: Stream, fetchTimestamp: Date?) {
         // Without an end time for the current item no refresh is scheduled, and any earlier
         // scheduler keeps running.
         stream.nowItem?.endTime?.let { endTime ->
@@ -215,7 +215,7 @@ class LiveChannelViewModel @Inject constructor(
         performNetworkRequest()
     }
 
-    fun setStreamForLive(stream: Stream) {
+    fun setStreamForLive(stream: Stream?) {
         contentRepository.streamForLive = stream
     }
 }

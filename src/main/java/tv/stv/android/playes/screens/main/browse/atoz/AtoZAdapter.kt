@@ -55,7 +55,7 @@ class AtoZAdapter(
     /**
      * The caller must notify the adapter after this, since nothing is refreshed here.
      */
-    fun setAtoZProgrammes(atoZProgrammes: Map<String, List<AtoZProgramme>>) {
+    fun setAtoZProgrammes(atoZProgrammes: Map<String, List<AtoZProgramme>>?) {
         this.programmes = atoZProgrammes
     }
 }

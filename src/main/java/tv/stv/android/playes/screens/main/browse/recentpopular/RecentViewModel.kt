@@ -159,7 +159,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
         // hide content
         isContentVisible.postValue(false)
         // show error message in full screen
-        getState().setValue(
+        state.setValue(
             ScreenState.Error(
                 app.resources.getString(newErrorMsgId),
                 buttonLabelText
@@ -170,7 +170,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
     // Loading has finished and the content will now be shown
     private fun showContent() {
         // hide progress screen
-        getState().setValue(ScreenState.Loaded())
+        state.setValue(ScreenState.Loaded())
         // now show the content
         isContentVisible.postValue(true)
     }
