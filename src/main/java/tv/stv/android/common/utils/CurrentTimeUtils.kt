@@ -8,5 +8,7 @@ object CurrentTimeUtils {
      * Milliseconds since the Unix epoch, read again on every access.
      */
     val currentTime: Long
-        get() = System.currentTimeMillis()
+        @JvmName("currentTimeMillis") get() = System.currentTimeMillis()
+
+    fun getCurrentTime(): Long = currentTime
 }

@@ -4,10 +4,16 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import tv.stv.android.common.data.database.converter.TypeConverter
 import tv.stv.android.common.data.database.dao.InProgressDao
 import tv.stv.android.common.data.database.dao.MyListDao
 import tv.stv.android.common.data.database.dao.SettingsDao
 import tv.stv.android.common.data.database.dao.TimeWatchedDao
+import tv.stv.android.common.data.database.entity.InAppMessageRecord
+import tv.stv.android.common.data.database.entity.InProgress
+import tv.stv.android.common.data.database.entity.MyListItem
+import tv.stv.android.common.data.database.entity.TimeWatched
 import tv.stv.android.common.data.database.migration.MigrationV1V2
 import tv.stv.android.common.data.database.migration.MigrationV2V3
 import tv.stv.android.common.data.database.migration.MigrationV3V4
@@ -18,10 +24,11 @@ import tv.stv.android.common.data.database.migration.MigrationV4V5
  * history is written out.
  */
 @Database(
-    entities = [MyListItem::class, AppSetting::class, TimeWatched::class, InProgress::class],
+    entities = [MyListItem::class, InAppMessageRecord::class, TimeWatched::class, InProgress::class],
     version = 5,
     exportSchema = false
 )
+@TypeConverters(TypeConverter::class)
 abstract class RoomDb : RoomDatabase() {
 
     abstract fun myListDao(): MyListDao

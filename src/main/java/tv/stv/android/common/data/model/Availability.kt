@@ -22,7 +22,7 @@ data class Availability(
      * Builds a new formatter per call in the default locale, so output follows the device
      * language.
      */
-    fun untilInDisplayFormat(): String {
+    fun untilInDisplayFormat(): String? {
         val displayFormat = DateFormatter(SimpleDateFormat("dd MMM y, HH:mm", Locale.getDefault()))
 
         return displayFormat.timeString(until)

@@ -8,7 +8,7 @@ import tv.stv.android.common.firebase.crashlytics.logException
  * Wraps any throwable in a StvPlayerModelException and reports it to Crashlytics on construction,
  * so each Error created is logged once.
  */
-class Error(throwable: Throwable) : Result() {
+class Error(throwable: Throwable) : Result<Nothing>() {
     var exception: StvPlayerModelException? = StvPlayerModelException(throwable)
 
     init {

@@ -36,58 +36,58 @@ import tv.stv.android.playes.data.model.KillSwitchResponse
  */
 interface PlayerService {
     @GET("v1/programmes/a-z")
-    suspend fun getAtoZAsync(@Query("groupToken") groupToken: String): AtoZResponse
+    suspend fun getAtoZAsync(@Query("groupToken") groupToken: String?): AtoZResponse
 
     @GET("v1/programmes")
-    suspend fun getCategoryAsync(@Query("groupToken") groupToken: String, @Query("category") category: String): CategoryResponse
+    suspend fun getCategoryAsync(@Query("groupToken") groupToken: String?, @Query("category") category: String): CategoryResponse
 
     @GET("v1/categories")
-    suspend fun getCategoriesAsync(@Query("groupToken") groupToken: String): CategoriesResponse
+    suspend fun getCategoriesAsync(@Query("groupToken") groupToken: String?): CategoriesResponse
 
     /**
      * The fixed device=android query sits in the path and Retrofit appends gigyaId and postcode
      * after it, so the request carries all three parameters.
      */
     @GET("v1/grouptoken?device=android")
-    suspend fun getGroupTokenAsync(@Query("gigyaId") userId: String, @Query("postcode") userPostcode: String): GroupTokenResponse
+    suspend fun getGroupTokenAsync(@Query("gigyaId") userId: String?, @Query("postcode") userPostcode: String?): GroupTokenResponse
 
     @GET("v1/settings/brightcoveConfig")
     suspend fun getBrightcoveConfigAsync(): BrightcoveConfigResponse
 
     @GET("v1/promoted/groups")
-    suspend fun getPromotedGroupAsync(@Query("groupToken") groupToken: String): PromotedGroupResponse
+    suspend fun getPromotedGroupAsync(@Query("groupToken") groupToken: String?): PromotedGroupResponse
 
     @GET("v1/promoted")
-    suspend fun getPromotedItemsAsync(@Query("groupToken") groupToken: String): PromotedItemsResponse
+    suspend fun getPromotedItemsAsync(@Query("groupToken") groupToken: String?): PromotedItemsResponse
 
     @GET("v1/programmes/{guid}")
-    suspend fun getProgrammeAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String): ProgrammeResponse
+    suspend fun getProgrammeAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String?): ProgrammeResponse
 
     @GET("v1/episodes/{guid}")
-    suspend fun getEpisodeAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String): EpisodeResponse
+    suspend fun getEpisodeAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String?): EpisodeResponse
 
     /**
      * Three methods share this path and differ only by which filter they send; limit is passed as
      * a string and sent verbatim.
      */
     @GET("v1/episodes")
-    suspend fun getSeriesEpisodesAsync(@Query("series.guid") seriesGuid: String, @Query("groupToken") groupToken: String, @Query("limit") limit: String): EpisodesResponse
+    suspend fun getSeriesEpisodesAsync(@Query("series.guid") seriesGuid: String, @Query("groupToken") groupToken: String?, @Query("limit") limit: String): EpisodesResponse
 
     @GET("v1/episodes")
-    suspend fun getEpisodesAsync(@Query("groupToken") groupToken: String, @Query("limit") limit: String, @Query("orderBy") orderBy: String): EpisodesResponse
+    suspend fun getEpisodesAsync(@Query("groupToken") groupToken: String?, @Query("limit") limit: String, @Query("orderBy") orderBy: String): EpisodesResponse
 
     /**
      * Overload picked by argument count: with programme.guid and groupToken it sends no limit or
      * orderBy, leaving those to the server.
      */
     @GET("v1/episodes")
-    suspend fun getEpisodesAsync(@Query("programme.guid") programmeGuid: String, @Query("groupToken") groupToken: String): EpisodesResponse
+    suspend fun getEpisodesAsync(@Query("programme.guid") programmeGuid: String, @Query("groupToken") groupToken: String?): EpisodesResponse
 
     @GET("v1/programmes/recommended")
-    suspend fun getRecommendedProgrammesAsync(@Query("groupToken") groupToken: String): ProgrammesResponse
+    suspend fun getRecommendedProgrammesAsync(@Query("groupToken") groupToken: String?): ProgrammesResponse
 
     @GET("v1/recommended/content/{programmeGuid}")
-    suspend fun getRecommendedProgrammesAsync(@Path("programmeGuid") programmeGuid: String, @Query("groupToken") groupToken: String): ProgrammesResponse
+    suspend fun getRecommendedProgrammesAsync(@Path("programmeGuid") programmeGuid: String, @Query("groupToken") groupToken: String?): ProgrammesResponse
 
     /**
      * The leading minus in orderBy asks for descending views; this call and the next send no
@@ -100,7 +100,7 @@ interface PlayerService {
     suspend fun getRecentlyAddedAsync(@Query("limit") limit: Int): EpisodesResponse
 
     @GET("v1/shortform")
-    suspend fun getShortFormCollectionAsync(@Query("groupToken") groupToken: String,
+    suspend fun getShortFormCollectionAsync(@Query("groupToken") groupToken: String?,
                                             @Query("collection.guid") collectionGuid: String,
                                             @Query("orderBy") orderBy: String): ShortFormCollectionResponse
 
@@ -108,32 +108,32 @@ interface PlayerService {
     suspend fun getProgrammeShortFormOrderedAsync(@Query("programme.guid") programmeGuid: String,
                                                   @Query("limit") limit: String,
                                                   @Query("orderBy") orderBy: String,
-                                                  @Query("groupToken") groupToken: String): ShortFormCollectionResponse
+                                                  @Query("groupToken") groupToken: String?): ShortFormCollectionResponse
 
     @GET("v1/client/messages?platform=android")
     suspend fun getInAppMessagesAsync(): InAppMessageResponse
 
     @GET("v1/shortform/{guid}")
-    suspend fun getShortFormAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String): ShortFormResponse
+    suspend fun getShortFormAsync(@Path("guid") guid: String, @Query("groupToken") groupToken: String?): ShortFormResponse
 
     /**
      * Returns Response so the caller can inspect status and headers rather than getting an
      * exception on a non-2xx reply.
      */
     @GET("v1/schedule/now")
-    suspend fun getNowScheduledItemsByChannelAsync(@Query("groupToken") groupToken: String, @Query("channel") channel: String): Response<NowScheduledItemsResponse>
+    suspend fun getNowScheduledItemsByChannelAsync(@Query("groupToken") groupToken: String?, @Query("channel") channel: String?): Response<NowScheduledItemsResponse>
 
     @GET("v1/schedule/")
-    suspend fun getScheduledItemsByChannelAndDateTVAsync(@Query("groupToken") groupToken: String,
-                                                         @Query("channel") channel: String,
-                                                         @Query("startTime") startTimeString: String,
-                                                         @Query("endTime") endTimeString: String): ScheduledItemsResponse
+    suspend fun getScheduledItemsByChannelAndDateTVAsync(@Query("groupToken") groupToken: String?,
+                                                         @Query("channel") channel: String?,
+                                                         @Query("startTime") startTimeString: String?,
+                                                         @Query("endTime") endTimeString: String?): ScheduledItemsResponse
 
     @GET("v1/schedule/episode?orderBy=startTime")
-    suspend fun getScheduledItemsByChannelAndDateAsync(@Query("groupToken") groupToken: String,
-                                                       @Query("channel") channel: String,
-                                                       @Query("startTime") startTimeString: String,
-                                                       @Query("endTime") endTimeString: String): ScheduledItemsResponse
+    suspend fun getScheduledItemsByChannelAndDateAsync(@Query("groupToken") groupToken: String?,
+                                                       @Query("channel") channel: String?,
+                                                       @Query("startTime") startTimeString: String?,
+                                                       @Query("endTime") endTimeString: String?): ScheduledItemsResponse
 
     /**
      * groupToken is nullable; Retrofit omits a null query parameter, so the request can go out
@@ -143,7 +143,7 @@ interface PlayerService {
     suspend fun downloadStreamsAsync(@Query("groupToken") groupToken: String?): Response<StreamsResponse>
 
     @GET("v1/streams/{channel}")
-    suspend fun downloadStreamByChannelAsync(@Path("channel") channel: String, @Query("groupToken") groupToken: String): Response<StreamResponse>
+    suspend fun downloadStreamByChannelAsync(@Path("channel") channel: String?, @Query("groupToken") groupToken: String?): Response<StreamResponse>
 
     @GET("v1/settings/playerSponsorLogoWebEnabled")
     suspend fun getToolbarAdvertKillSwitchAsync(): KillSwitchResponse
@@ -161,9 +161,9 @@ interface PlayerService {
     @GET("v1/recommended/end-of-play/{episode_path}/{user_id}")
     suspend fun getEndOfPlayerRecommendationsAsync(@Path("episode_path") episodeGuid: String,
                                                    @Path("user_id") userId: String,
-                                                   @Query("groupToken") groupToken: String): EndOfPlayResponse
+                                                   @Query("groupToken") groupToken: String?): EndOfPlayResponse
 
     @GET("v1/recommended/viewer/{userId}")
     suspend fun getRecommendedForYouAsync(@Path("userId") userId: String,
-                                          @Query("groupToken") groupToken: String): RecommendedForYouResponse
+                                          @Query("groupToken") groupToken: String?): RecommendedForYouResponse
 }

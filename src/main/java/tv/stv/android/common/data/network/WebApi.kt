@@ -35,7 +35,7 @@ class WebApi @Inject constructor(var userRepository: UserRepository) {
     fun getApiInstance(manager: EndPointManager): ApiService {
         return Retrofit.Builder()
             .addConverterFactory(gsonFactory)
-            .baseUrl(manager.getScheme() + "://" + manager.getApiHost())
+            .baseUrl(manager.scheme + "://" + manager.apiHost)
             .client(okHttpClient)
             .build()
             .create(ApiService::class.java)
@@ -58,7 +58,7 @@ class WebApi @Inject constructor(var userRepository: UserRepository) {
 
         return Retrofit.Builder()
             .addConverterFactory(gsonFactory)
-            .baseUrl(manager.getScheme() + "://" + manager.getPlayerHost())
+            .baseUrl(manager.scheme + "://" + manager.playerHost)
             .client(builder.build())
             .build()
             .create(PlayerService::class.java)
@@ -71,7 +71,7 @@ class WebApi @Inject constructor(var userRepository: UserRepository) {
     fun getSearchInstance(manager: EndPointManager): SearchService {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(manager.getScheme() + "://" + manager.getSearchHost())
+            .baseUrl(manager.scheme + "://" + manager.searchHost)
             .client(okHttpClient)
             .build()
             .create(SearchService::class.java)

@@ -398,7 +398,7 @@ open class ContentRepository @Inject constructor(
      * London, so the string shows exactly the fields that were set. Milliseconds are left as they
      * were but do not reach the output.
      */
-    private fun getScheduleDateTimeStringWithOffset(date: Date, dayOffset: Int, hour: Int, minute: Int, second: Int): String {
+    private fun getScheduleDateTimeStringWithOffset(date: Date, dayOffset: Int, hour: Int, minute: Int, second: Int): String? {
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getTimeZone("Europe/London")
         calendar.time = date

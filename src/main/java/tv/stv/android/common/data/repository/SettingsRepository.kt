@@ -122,13 +122,13 @@ class SettingsRepository @Inject constructor(
             Error(e)
         }
 
-    fun getAreParentalControlsEnabled(): Boolean = parentalControls.isEnabled
+    fun getAreParentalControlsEnabled(): Boolean = parentalControls.isEnabled()
 
-    fun getParentalControlsGuid(): String? = parentalControls.guid
+    fun getParentalControlsGuid(): String? = parentalControls.getGuid()
 
-    fun getParentalControlsEmail(): String? = parentalControls.email
+    fun getParentalControlsEmail(): String? = parentalControls.getEmail()
 
-    fun getParentalControlsPin(): String? = parentalControls.pin
+    fun getParentalControlsPin(): String? = parentalControls.getPin()
 
     /**
      * The pin, email and guid are stored together in a single call.

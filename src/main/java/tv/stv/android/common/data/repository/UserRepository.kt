@@ -58,7 +58,7 @@ class UserRepository @Inject constructor(private val userProfileDao: UserProfile
         accountRegistered = true
     }
 
-    fun getBearerToken() = userProfileCognitoService.getBearerTokenFromSession()
+    fun getBearerToken() = userProfileCognitoService.bearerTokenFromSession
 
     fun isPremiumUser(): Boolean = retrieveUserProfile()?.isPremium ?: false
 
@@ -76,7 +76,7 @@ class UserRepository @Inject constructor(private val userProfileDao: UserProfile
     val scope = CoroutineScope(Job())
 
     fun performCheckForValidSession() {
-        if (!userProfileCognitoService.isSessionValid()) {
+        if (!userProfileCognitoService.isSessionValid) {
             userProfileCognitoService.refreshUserSessionAsync()
         }
     }
@@ -166,11 +166,11 @@ class UserRepository @Inject constructor(private val userProfileDao: UserProfile
         // The session is refreshed before reading the token so an expired session does not yield a
         // stale or null JWT. If the token is still null, no work is queued and nothing is
         // reported.
-        if (! userProfileCognitoService.isSessionValid()) {
+        if (! userProfileCognitoService.isSessionValid) {
             userProfileCognitoService.refreshUserSession()
         }
 
-        val jwtToken = userProfileCognitoService.getJwtToken()
+        val jwtToken = userProfileCognitoService.jwtToken
 
         if (jwtToken != null) {
             val worker = OneTimeWorkRequest.Builder(MarketingPreferencesUpdateWorker::class.java)
@@ -199,11 +199,11 @@ class UserRepository @Inject constructor(private val userProfileDao: UserProfile
     suspend fun updateUserDetails(fields: RegistrationFields) = withContext(Dispatchers.IO) {
         // refresh the session if needed and get the current jwt
         try {
-            if (!userProfileCognitoService.isSessionValid()) {
+            if (!userProfileCognitoService.isSessionValid) {
                 userProfileCognitoService.refreshUserSession()
             }
             // A missing token ends the call before any network request is made.
-            val jwtToken = userProfileCognitoService.getJwtToken() ?: return@withContext SignInResponse.Failure(SignInError.EMPTY_TOKEN)
+            val jwtToken = userProfileCognitoService.jwtToken ?: return@withContext SignInResponse.Failure(SignInError.EMPTY_TOKEN)
             val response = stvDataService.putUserData(DataServiceUtils.getPayloadForProfileUpdate(jwtToken, fields)).awaitResponse()
             when (response.code()) {
                 200 -> {

@@ -25,10 +25,10 @@ interface StvDataService {
      */
     @Headers("Content-type:application/x-www-form-urlencoded")
     @POST("v2/users")
-    fun userRegistration(@Body registrationFieldsPost: RegistrationFieldsPost?): Call<Registration?>?
+    fun userRegistration(@Body registrationFieldsPost: RegistrationFieldsPost?): Call<Registration?>
 
     @PUT("v2/users")
-    fun putUserData(@Body registrationFieldsPost: RegistrationFieldsPost?): Call<Registration?>?
+    fun putUserData(@Body registrationFieldsPost: RegistrationFieldsPost?): Call<Registration?>
 
     @GET("v2/users/{email}/exists")
     fun userCheck(@Path("email") email: String?): Call<UserCheckResponse>

@@ -50,16 +50,16 @@ interface InProgressDao {
     fun delete(guid: String)
 
     // Get in progress and time watched
-    @Query("SELECT * FROM continue_watching")
+    @Query("SELECT * FROM time_watched")
     fun getInProgressAndTimeWatched(): LiveData<List<TimeWatchedAndInProgress>>
 
-    @Query("SELECT * FROM continue_watching")
+    @Query("SELECT * FROM time_watched")
     fun getInProgressAndTimeWatchedArray(): Array<TimeWatchedAndInProgress>
 
     /**
      * Same query as the ones above, with no ordering or limit.
      */
-    @Query("SELECT * FROM continue_watching")
+    @Query("SELECT * FROM time_watched")
     fun getRecentlyInProgressAndTimeWatched(): LiveData<List<TimeWatchedAndInProgress>>
 
 

@@ -27,7 +27,7 @@ abstract class TimeWatchedDao {
      * insert time.
      */
     @Transaction
-    suspend fun insertWithTimestamp(timeWatched: TimeWatched) {
+    open suspend fun insertWithTimestamp(timeWatched: TimeWatched) {
         timeWatched.modifiedAt = System.currentTimeMillis()
         insert(timeWatched)
     }
@@ -40,7 +40,7 @@ abstract class TimeWatchedDao {
      * nothing is inserted.
      */
     @Transaction
-    fun updateProgressWithTimestamp(userId: String, guid: String, watchedTime: Long): Int {
+    open fun updateProgressWithTimestamp(userId: String, guid: String, watchedTime: Long): Int {
         return updateProgress(userId, guid, watchedTime, System.currentTimeMillis())
     }
 

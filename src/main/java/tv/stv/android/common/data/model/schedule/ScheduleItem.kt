@@ -39,6 +39,6 @@ data class ScheduleItem(
     /**
      * Both times may be null; the formatter receives them unchanged.
      */
-    val formattedTimesForDisplay: String
+    val formattedTimesForDisplay: String?
         get() = DateFormatter().timeRangeString(startTime, endTime)
 }

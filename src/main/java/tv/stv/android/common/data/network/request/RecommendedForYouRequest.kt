@@ -13,6 +13,6 @@ class RecommendedForYouRequest(private val playerService: PlayerService,
      * than the request failing.
      */
     override suspend fun runAsync(): RecommendedForYouResponse {
-        return playerService.getRecommendedForYouAsync(userId, groupTokenManager.getGroupToken()?.getToken())
+        return playerService.getRecommendedForYouAsync(userId, groupTokenManager.groupToken?.token)
     }
 }

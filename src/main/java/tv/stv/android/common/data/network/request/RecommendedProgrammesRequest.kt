@@ -11,7 +11,7 @@ class RecommendedProgrammesRequest(private val playerService: PlayerService,
     override suspend fun runAsync(): ProgrammesResponse {
         // With a programme GUID, recommendations for that programme are tried first.
         if (programmeGuid != null) {
-            val programmesResponse = playerService.getRecommendedProgrammesAsync(programmeGuid, groupTokenManager.getGroupToken()?.getToken())
+            val programmesResponse = playerService.getRecommendedProgrammesAsync(programmeGuid, groupTokenManager.groupToken?.token)
             if (programmesResponse != null) {
                 return programmesResponse
             }
@@ -19,6 +19,6 @@ class RecommendedProgrammesRequest(private val playerService: PlayerService,
 
         // Falls back to general recommendations when there is no GUID or the per-programme call
         // returned null; the token is fetched again for this call.
-        return playerService.getRecommendedProgrammesAsync(groupTokenManager.getGroupToken()?.getToken())
+        return playerService.getRecommendedProgrammesAsync(groupTokenManager.groupToken?.token)
     }
 }

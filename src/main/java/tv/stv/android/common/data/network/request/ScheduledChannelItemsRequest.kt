@@ -17,7 +17,7 @@ data class ScheduledChannelItemsRequest(private val playerService: PlayerService
     override suspend fun runAsync(): ScheduledItemsResponse {
         // Uses the TV variant of the scheduled-items endpoint; the token and all three filters are
         // passed through unchanged, nulls included.
-        return playerService.getScheduledItemsByChannelAndDateTVAsync(groupTokenManager.getGroupToken()?.getToken(),
+        return playerService.getScheduledItemsByChannelAndDateTVAsync(groupTokenManager.groupToken?.token,
                                                                       channel,
                                                                       startDate,
                                                                       endDate)

@@ -17,7 +17,7 @@ data class ScheduledItemsRequest(private val playerService: PlayerService,
     override suspend fun runAsync(): ScheduledItemsResponse {
         // Same arguments as the TV variant but a different endpoint; nulls for channel or dates
         // are forwarded as given.
-        return playerService.getScheduledItemsByChannelAndDateAsync(groupTokenManager.getGroupToken()?.getToken(),
+        return playerService.getScheduledItemsByChannelAndDateAsync(groupTokenManager.groupToken?.token,
                                                                     channel,
                                                                     startDate,
                                                                     endDate)

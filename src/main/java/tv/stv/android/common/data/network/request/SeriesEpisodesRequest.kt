@@ -11,6 +11,6 @@ class SeriesEpisodesRequest(private val playerService: PlayerService,
 
     override suspend fun runAsync(): EpisodesResponse {
         // Argument order differs from the other requests: GUID first, then token, then limit.
-        return playerService.getSeriesEpisodesAsync(seriesGuid, groupTokenManager.getGroupToken()?.getToken(), limit)
+        return playerService.getSeriesEpisodesAsync(seriesGuid, groupTokenManager.groupToken?.token, limit)
     }
 }

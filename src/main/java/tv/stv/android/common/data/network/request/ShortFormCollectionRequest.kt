@@ -11,7 +11,7 @@ class ShortFormCollectionRequest(private val playerService: PlayerService,
     override suspend fun runAsync(): ShortFormCollectionResponse {
         // The sort string orders by shortformIndex ascending, then createdAt descending for ties.
         return playerService.getShortFormCollectionAsync(
-            groupTokenManager.getGroupToken()?.getToken(),
+            groupTokenManager.groupToken?.token,
             collectionGuid,
             "shortformIndex,-createdAt")
     }

@@ -9,6 +9,6 @@ class ShortFormRequest(private val playerService: PlayerService,
 
     override suspend fun runAsync(): ShortFormResponse {
         // A null group token is forwarded as null; this request does no validation of guid.
-        return playerService.getShortFormAsync(guid, groupTokenManager.getGroupToken()?.getToken())
+        return playerService.getShortFormAsync(guid, groupTokenManager.groupToken?.token)
     }
 }

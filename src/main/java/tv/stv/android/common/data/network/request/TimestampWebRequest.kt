@@ -9,7 +9,7 @@ import retrofit2.Response
 import tv.stv.android.common.data.model.TimestampResponse
 import tv.stv.android.common.data.network.ServerDateParser
 
-abstract class TimestampWebRequest<T: TimestampResponse>(groupTokenRequired: Boolean = false): WebRequest<T>(groupTokenRequired) {
+abstract class TimestampWebRequest<T: TimestampResponse>(skipUnauthorisedError: Boolean = false): WebRequest<T>(skipUnauthorisedError) {
     companion object {
         private const val HEADER_DATE = "Date"
     }
@@ -29,7 +29,7 @@ abstract class TimestampWebRequest<T: TimestampResponse>(groupTokenRequired: Boo
         // passes null to setTimestamp.
         responseBody?.let {
             val headers = response.headers()
-            it.setTimestamp(getTimestampFromHeader(headers))
+            it.timestamp = getTimestampFromHeader(headers)
         }
         // Throws NullPointerException when the response had no body, so an error response surfaces
         // as an exception rather than null.

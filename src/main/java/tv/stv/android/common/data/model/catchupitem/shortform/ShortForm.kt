@@ -53,7 +53,7 @@ data class ShortForm(
     /**
      * Get the text to display for this short-form item, or an empty string when there is no information text.
      */
-    override fun getDisplayText(): String {
+    override val displayText: String get() {
         // Null or empty information text both yield "", so callers never receive null and
         // guidanceText is never used as a fallback.
         return if (informationText.isNullOrEmpty()) "" else informationText
