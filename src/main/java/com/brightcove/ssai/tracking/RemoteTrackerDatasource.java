@@ -20,7 +20,7 @@ public class RemoteTrackerDatasource implements TrackerDatasource {
 
     private final HttpService mHttpService;
 
-    public static TrackerDatasource create(HttpService httpService) {
+    public static RemoteTrackerDatasource create(HttpService httpService) {
         return new RemoteTrackerDatasource(httpService);
     }
 
