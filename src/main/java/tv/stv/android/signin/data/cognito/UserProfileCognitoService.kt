@@ -5,6 +5,7 @@ import android.content.Context
 import com.amazonaws.AmazonClientException
 import com.amazonaws.AmazonServiceException
 import com.amazonaws.ClientConfiguration
+import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUser
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
@@ -15,6 +16,8 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.exceptions.CognitoNotAuthorizedException
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler
+import com.amazonaws.regions.Region
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,8 +54,10 @@ class UserProfileCognitoService(
         userPoolVersion,
         clientIdVersion,
         null, // No client secret
-        ClientConfiguration(),
-        CognitoConstants.Config.REGION_TYPE
+        AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration())
+            .apply { setRegion(Region.getRegion(CognitoConstants.Config.REGION_TYPE)) },
+        null, // No Pinpoint app
+        System.getProperty("stv.endpoint.cognito") // The user pool's endpoint when set; else the region's
     )
 
     /**

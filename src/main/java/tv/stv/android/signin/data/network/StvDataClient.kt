@@ -24,7 +24,7 @@ class StvDataClient {
     fun getDataInstance(): StvDataService {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://data.api.broadcaster.example")
+            .baseUrl(System.getProperty("stv.endpoint.data", "https://data.api.broadcaster.example"))
             .client(okHttpClient)
             .build()
         return retrofit.create(StvDataService::class.java)

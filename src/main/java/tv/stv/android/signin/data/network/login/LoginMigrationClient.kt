@@ -20,7 +20,7 @@ class LoginMigrationClient {
     fun getDataInstance(): LoginMigrationService {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://cognito-idp.eu-west-1.amazonaws.com/")
+            .baseUrl(System.getProperty("stv.endpoint.cognito", "https://cognito-idp.eu-west-1.amazonaws.com/"))
             .client(okHttpClient)
             .build()
         return retrofit.create(LoginMigrationService::class.java)
