@@ -334,8 +334,8 @@ final class PlayerApi implements Http.Handler {
         return ok("results", array(items));
     }
 
-    /** A channel's schedule between startTime and endTime (either may carry >=, <=); the episode variant keeps catch-up items. */
-    private JsonObject schedule(Http.Exchange ex, boolean episodesOnly) {
+    /** A channel's schedule between startTime and endTime (either may carry >=, <=); only the episode variant embeds the episodes. */
+    private JsonObject schedule(Http.Exchange ex, boolean withEpisodes) {
         int location = location(ex);
         String channel = ex.query.get("channel");
         if (channel == null) throw new Refusal(400, PARAMETER_MISSING, "channel is required");
@@ -344,7 +344,8 @@ final class PlayerApi implements Http.Handler {
         Instant to = bound(ex.query.get("endTime"), from.plus(1, ChronoUnit.DAYS));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject i : catalog.schedule(channel, from.minus(1, ChronoUnit.DAYS), to.plus(1, ChronoUnit.DAYS))) {
-            if (!episodesOnly || i.has("episode")) items.add(i);
+            if (!withEpisodes) i.remove("episode");
+            items.add(i);
         }
         Map<String, String> params = new LinkedHashMap<>(ex.query);
         if (!params.containsKey("orderBy")) params.put("orderBy", "startTime");
