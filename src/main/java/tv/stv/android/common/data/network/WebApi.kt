@@ -26,7 +26,7 @@ class WebApi @Inject constructor(var userRepository: UserRepository) {
     fun getSumoInstance(): SumoService {
         return Retrofit.Builder()
             .addConverterFactory(gsonFactory)
-                .baseUrl("https://logging.example")
+                .baseUrl(System.getProperty("stv.endpoint.sumo", "https://logging.example"))
                 .client(okHttpClient)
                 .build()
                 .create(SumoService::class.java)
