@@ -31,11 +31,12 @@ public final class StubServers {
     public static final String PLAYER_HOST = "stv.endpoint.playerHost";
     public static final String API_HOST = "stv.endpoint.apiHost";
     public static final String SEARCH_HOST = "stv.endpoint.searchHost";
-    /** Base URLs: QoS logging (WebApi), user-data API (StvDataClient), Cognito (user pool client and LoginMigrationClient), Brightcove Playback API. */
+    /** Base URLs: QoS logging (WebApi), user-data API (StvDataClient), Cognito (user pool client and LoginMigrationClient). */
     public static final String SUMO = "stv.endpoint.sumo";
     public static final String DATA = "stv.endpoint.data";
     public static final String COGNITO = "stv.endpoint.cognito";
-    public static final String BRIGHTCOVE = "stv.endpoint.brightcove";
+    /** The Brightcove Playback API's base URL, as the Catalog stand-in reads it (ends in /playback/v1/). */
+    public static final String BRIGHTCOVE = "brightcove.playback.url";
     /** The full URL of the app's Amazon store page. */
     public static final String AMAZON_STORE_PAGE = "stv.endpoint.amazonStorePage";
 
@@ -123,7 +124,7 @@ public final class StubServers {
             s.properties.put(SUMO, s.baseUrl("sumo") + "/");
             s.properties.put(DATA, s.baseUrl("data") + "/");
             s.properties.put(COGNITO, s.baseUrl("cognito") + "/");
-            s.properties.put(BRIGHTCOVE, s.baseUrl("brightcove"));
+            s.properties.put(BRIGHTCOVE, s.baseUrl("brightcove") + BrightcoveApi.PLAYBACK.replace("accounts/", ""));
             s.properties.put(AMAZON_STORE_PAGE, s.baseUrl("store") + "/gp/mas/dl/android?asin="
                     + s.store.asin());
             for (Map.Entry<String, String> p : s.properties.entrySet()) System.setProperty(p.getKey(), p.getValue());
