@@ -6,7 +6,7 @@ package tv.stv.android.analytics.adobe
 interface AdobeWrapper {
     fun setDebugLogging(debugLogging: Boolean?)
 
-    fun trackAction(actionName: String, contextData: Map<String, Any>?)
+    fun trackAction(actionName: String, contextData: Map<String, Any?>?)
 
-    fun trackState(stateName: String, contextData: Map<String, Any>?)
+    fun trackState(stateName: String, contextData: Map<String, Any?>?)
 }

@@ -18,11 +18,11 @@ class AppAdobeWrapper @Inject constructor() : AdobeWrapper {
         Config.setDebugLogging(debugLogging)
     }
 
-    override fun trackState(stateName: String, contextData: Map<String, Any>?) {
+    override fun trackState(stateName: String, contextData: Map<String, Any?>?) {
         Analytics.trackState(stateName, contextData)
     }
 
-    override fun trackAction(actionName: String, contextData: Map<String, Any>?) {
+    override fun trackAction(actionName: String, contextData: Map<String, Any?>?) {
         Analytics.trackAction(actionName, contextData)
     }
 }

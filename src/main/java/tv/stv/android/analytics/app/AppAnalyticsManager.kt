@@ -376,10 +376,10 @@ class AppAnalyticsManager @Inject constructor(
     private fun buildAppAnalyticMetadata(): AppAnalyticsMetadata = AppAnalyticsMetadata(
         userId = userId,
         postcode = userPostcode,
-        advertisingIdentifier = advertisingIdentifierService.getAdvertisingIdentifier(),
+        advertisingId = advertisingIdentifierService.advertisingIdentifier,
         visitorId = visitorId,
-        groupTokenRegion = userRepo.getGroupTokenRegion(),
-        personalised = personalised,
+        broadcastRegion = userRepo.getGroupTokenRegion(),
+        isPersonalised = personalised,
         vipStatus = vipStatus,
         isPremium = isPremium,
         isTrial = isTrial,

@@ -150,7 +150,7 @@ interface AppAnalyticsProtocol {
      */
     fun onChangeSetting(
         key: SettingKeyActionType,
-        contextData: Map<String, Any>,
+        contextData: Map<String, Any?>,
         metadata: AppAnalyticsMetadata
     ) {
         // Intentionally Empty
@@ -174,7 +174,7 @@ interface AppAnalyticsProtocol {
      */
     fun onPerformRegistrationAction(
         action: PerformRegistrationActionType,
-        contextData: Map<String, Any>?,
+        contextData: Map<String, Any?>?,
         metadata: AppAnalyticsMetadata
     ) {
         // Intentionally Empty

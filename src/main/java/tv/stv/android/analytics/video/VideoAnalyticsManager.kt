@@ -31,7 +31,7 @@ class VideoAnalyticsManager(
         analyticsVideo = analyticsVideo,
         videoURL = "foo://",
         isResuming = isResuming,
-        triggeredByEndOfPlay = triggeredByEndOfPlay
+        isTriggeredByEndOfPlay = triggeredByEndOfPlay
     )
 
     private var partialVideoAdvertAnalyticsMetadata: VideoAdvertAnalyticsMetadata? = null
@@ -64,7 +64,7 @@ class VideoAnalyticsManager(
         { protocol, metadata ->
             protocol.onVideoUnbuffered(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoDidInitialise(videoURL: String) {
@@ -88,7 +88,7 @@ class VideoAnalyticsManager(
         { protocol, metadata ->
             protocol.onVideoInterrupted(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoDidPlay(videoSource: VideoSource, playheadPosition: Long) {
@@ -100,7 +100,7 @@ class VideoAnalyticsManager(
             { protocol, metadata ->
                 protocol.onVideoPlayed(metadata)
             },
-            partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+            partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
         )
 
         // A content session start is sent only when the most recent advert break was a pre-roll.
@@ -128,28 +128,28 @@ class VideoAnalyticsManager(
         { protocol, metadata ->
             protocol.onVideoStopped(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoDidPause(playheadPosition: Long) = sendVideoAnalytic(
         { protocol, metadata ->
             protocol.onVideoPaused(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoDidEnd(playheadPosition: Long) = sendVideoAnalytic(
         { protocol, metadata ->
             protocol.onVideoEnded(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoDidSeekStart(seekTo: Long) = sendVideoAnalytic(
         { protocol, metadata ->
             protocol.onVideoSeekStart(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(seekTo = seekTo)
+        partialVideoAnalyticsMetadata.copy(seekToMilliseconds = seekTo)
     )
 
     fun sendVideoDidSeekComplete(playhead: Long, seekFrom: Long, seekTo: Long) =
@@ -158,9 +158,9 @@ class VideoAnalyticsManager(
                 protocol.onVideoSeekComplete(metadata)
             },
             partialVideoAnalyticsMetadata.copy(
-                playheadPosition = playhead,
-                seekFrom = seekFrom,
-                seekTo = seekTo
+                progressMilliseconds = playhead,
+                seekFromMilliseconds = seekFrom,
+                seekToMilliseconds = seekTo
             )
         )
 
@@ -168,21 +168,21 @@ class VideoAnalyticsManager(
         { protocol, metadata ->
             protocol.onVideoProgress(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = position)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = position)
     )
 
     fun sendVideoCastingStart(playheadPosition: Long) = sendVideoAnalytic(
         { protocol, metadata ->
             protocol.onVideoCastingStart(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendQuitVideoPlayer(playheadPosition: Long) = sendVideoAnalytic(
         { protocol, metadata ->
             protocol.onVideoDismissed(metadata)
         },
-        partialVideoAnalyticsMetadata.copy(playheadPosition = playheadPosition)
+        partialVideoAnalyticsMetadata.copy(progressMilliseconds = playheadPosition)
     )
 
     fun sendVideoError(error: VideoError) = sendVideoAnalytic(
@@ -200,19 +200,19 @@ class VideoAnalyticsManager(
         advertPlayhead: Long,
     ) {
         val currentVideoAnalytics = partialVideoAnalyticsMetadata.copy(
-            playheadPosition = contentPlayhead
+            progressMilliseconds = contentPlayhead
         )
 
         // The embedded content metadata is a snapshot taken at this point with the content
         // playhead. Later changes to the content state do not reach advert events until the next
         // advert is initialised.
         val partialAdvertAnalyticsMetadata = VideoAdvertAnalyticsMetadata(
-            metadata = currentVideoAnalytics,
+            videoAnalyticsMetadata = currentVideoAnalytics,
             advert = advert,
-            index = adBreakProgress.index,
-            count = adBreakProgress.count,
-            advertPlayhead = advertPlayhead,
-            type = adBreakProgress.type,
+            advertIndex = adBreakProgress.index,
+            advertCount = adBreakProgress.count,
+            advertProgressMilliseconds = advertPlayhead,
+            advertType = adBreakProgress.type,
             cuePoint = cuePoint
         )
 
@@ -241,7 +241,7 @@ class VideoAnalyticsManager(
     fun sendAdvertDidPlay(advertPlayhead: Long): Unit? =
         partialVideoAdvertAnalyticsMetadata?.let { currentAdvertAnalytics ->
             partialVideoAdvertAnalyticsMetadata = currentAdvertAnalytics.copy(
-                advertPlayhead = advertPlayhead
+                advertProgressMilliseconds = advertPlayhead
             )
 
             sendVideoAnalytic(
@@ -260,7 +260,7 @@ class VideoAnalyticsManager(
     fun sendAdvertDidEnd(advertPlayhead: Long): Unit? =
         partialVideoAdvertAnalyticsMetadata?.let { currentAdvertAnalytics ->
             partialVideoAdvertAnalyticsMetadata = currentAdvertAnalytics.copy(
-                advertPlayhead = advertPlayhead
+                advertProgressMilliseconds = advertPlayhead
             )
 
             sendVideoAnalytic(
@@ -285,7 +285,7 @@ class VideoAnalyticsManager(
     fun sendAdvertProgress(advertPlayhead: Long) =
         partialVideoAdvertAnalyticsMetadata?.let { currentAdvertAnalytics ->
             partialVideoAdvertAnalyticsMetadata = currentAdvertAnalytics.copy(
-                advertPlayhead = advertPlayhead
+                advertProgressMilliseconds = advertPlayhead
             )
 
             sendVideoAnalytic(
@@ -359,7 +359,7 @@ class VideoAnalyticsManager(
                     advert = advert,
                     error = VideoAdvertAnalyticsMetadata.Error(
                         code = code,
-                        advertError = extra
+                        extra = extra
                     )
                 )
             )
@@ -371,7 +371,7 @@ class VideoAnalyticsManager(
      */
     fun sendVideoWillStartProperties(resumePosition: Long) {
         val currentVideoAnalytcs = partialVideoAnalyticsMetadata.copy(
-            playheadPosition = resumePosition
+            progressMilliseconds = resumePosition
         )
 
         partialVideoAnalyticsMetadata = currentVideoAnalytcs
@@ -400,7 +400,7 @@ class VideoAnalyticsManager(
                 droppedFrames = droppedFrames,
                 fps = fps,
                 rendition = rendition,
-                startTime = startTime,
+                startTimeMs = startTime,
                 stalls = stalls
             )
         )

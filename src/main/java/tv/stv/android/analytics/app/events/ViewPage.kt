@@ -16,9 +16,9 @@ data class ViewPage(
     override fun send(protocol: AppAnalyticsProtocol, metadata: AppAnalyticsMetadata) {
         protocol.run {
             onViewPage(
-                pageActionType = pageType,
+                pageType = pageType,
                 metadata = metadata,
-                consumedData = consumableContextData
+                consumableContextData = consumableContextData
             )
         }
     }

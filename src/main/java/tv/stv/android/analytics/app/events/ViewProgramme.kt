@@ -14,7 +14,7 @@ data class ViewProgramme(
 ) : AppAnalyticsEvent() {
     override fun send(protocol: AppAnalyticsProtocol, metadata: AppAnalyticsMetadata) {
         protocol.onViewProgramme(
-            programme = programme,
+            programmeInfo = programme,
             metadata = metadata,
             consumableContextData = consumableContextData
         )

@@ -62,15 +62,15 @@ class VideoLiveAnalyticsManager(
     ) {
         // Kantar start time is recorded separately from streamStart because Kantar tracking uses
         // its own clock source.
-        kantarTrackingBuilder.setStreamStart(kantarStartTime)
+        kantarTrackingBuilder.streamStart = kantarStartTime
         liveAnalyticsMetadataBuilder.apply {
-            setStreamStart(streamStart)
-            setVolume(volume)
-            setPlayingFromStart(isPlayingFromStart)
-            setPlaybackOption(playbackOption)
+            this.streamStart = streamStart
+            this.volume = volume
+            this.isPlayingFromStart = isPlayingFromStart
+            this.playbackOption = playbackOption
             // The Kantar snapshot must be built after setStreamStart, otherwise the start event
             // would carry the previous start value.
-            setKantarStreamTracking(kantarTrackingBuilder.build())
+            this.kantarStreamTracking = kantarTrackingBuilder.build()
         }
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamStarted, liveAnalyticsMetadataBuilder.build())
     }
@@ -83,13 +83,13 @@ class VideoLiveAnalyticsManager(
         stream: Stream?,
     ) {
         liveAnalyticsMetadataBuilder.apply {
-            setStreamStart(streamStart)
-            setVolume(volume)
-            setPlayingFromStart(isPlayingFromStart)
-            setPlaybackOption(playbackOption)
+            this.streamStart = streamStart
+            this.volume = volume
+            this.isPlayingFromStart = isPlayingFromStart
+            this.playbackOption = playbackOption
             // Replaces the stream given at construction on the shared builder, so every later
             // event carries this value too, including null.
-            setStream(stream)
+            this.stream = stream
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamStartedForAdobe, liveAnalyticsMetadataBuilder.build())
@@ -97,17 +97,17 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveStreamEnded(streamEnd: Long, position: Long, volume: Long, kantarEndTime: Long) {
         kantarTrackingBuilder.apply {
-            setStreamEnd(kantarEndTime)
+            this.streamEnd = kantarEndTime
             // Progress is read at the moment of ending so the final Kantar snapshot reflects where
             // playback stopped.
-            setStreamProgress(kantarProgress)
+            this.streamProgress = kantarProgress
         }
 
         liveAnalyticsMetadataBuilder.apply {
-            setStreamEnd(streamEnd)
-            setPosition(position)
-            setVolume(volume)
-            setKantarStreamTracking(kantarTrackingBuilder.build())
+            this.streamEnd = streamEnd
+            this.position = position
+            this.volume = volume
+            this.kantarStreamTracking = kantarTrackingBuilder.build()
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamEnded, liveAnalyticsMetadataBuilder.build())
@@ -115,9 +115,9 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveStreamEndedForAdobe(streamEnd: Long, position: Long, volume: Long) {
         liveAnalyticsMetadataBuilder.apply {
-            setStreamEnd(streamEnd)
-            setPosition(position)
-            setVolume(volume)
+            this.streamEnd = streamEnd
+            this.position = position
+            this.volume = volume
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamEndedForAdobe, liveAnalyticsMetadataBuilder.build())
@@ -129,43 +129,43 @@ class VideoLiveAnalyticsManager(
         volume: Long,
     ) {
         kantarTrackingBuilder.apply {
-            setStreamProgress(kantarProgress)
+            this.streamProgress = kantarProgress
             // Casting reuses the stream end value for Kantar, unlike sendLiveStreamEnded which
             // takes a separate Kantar end time.
-            setStreamEnd(streamEnd)
+            this.streamEnd = streamEnd
         }
 
         liveAnalyticsMetadataBuilder.apply {
-            setStreamEnd(streamEnd)
-            setPosition(position)
-            setVolume(volume)
-            setKantarStreamTracking(kantarTrackingBuilder.build())
+            this.streamEnd = streamEnd
+            this.position = position
+            this.volume = volume
+            this.kantarStreamTracking = kantarTrackingBuilder.build()
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamCastingStart, liveAnalyticsMetadataBuilder.build())
     }
 
     fun sendLiveStreamPlayed(volume: Long) {
-        kantarTrackingBuilder.setStreamProgress(kantarProgress)
+        kantarTrackingBuilder.streamProgress = kantarProgress
 
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
+            this.volume = volume
             // Position comes from the live progress source, not a caller argument; if that source
             // throws, position is reported as 0.
-            setPosition(liveProgressMilliseconds)
-            setKantarStreamTracking(kantarTrackingBuilder.build())
+            this.position = liveProgressMilliseconds
+            this.kantarStreamTracking = kantarTrackingBuilder.build()
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamPlayed, liveAnalyticsMetadataBuilder.build())
     }
 
     fun sendLiveStreamPaused(volume: Long) {
-        kantarTrackingBuilder.setStreamProgress(kantarProgress)
+        kantarTrackingBuilder.streamProgress = kantarProgress
 
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
-            setPosition(liveProgressMilliseconds)
-            setKantarStreamTracking(kantarTrackingBuilder.build())
+            this.volume = volume
+            this.position = liveProgressMilliseconds
+            this.kantarStreamTracking = kantarTrackingBuilder.build()
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveStreamPaused, liveAnalyticsMetadataBuilder.build())
@@ -173,17 +173,17 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveAdvertBreakStart(actualStreamStart: Long, volume: Long, adBreakCounter: Int, adType: String?) {
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
+            this.volume = volume
             // The break start is reported at the actual stream start position rather than the
             // current live progress.
-            setPosition(actualStreamStart)
+            this.position = actualStreamStart
         }
 
         // Ad fields are set on the advert builder, which shares the live builder's fields, so
         // volume and position set above are included in the advert event.
         liveAdvertAnalyticsMetadataBuilder.apply {
-            setAdType(adType)
-            setAdBreakCounter(adBreakCounter)
+            this.adType = adType
+            this.adBreakCounter = adBreakCounter
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveAdvertBreakStart, liveAdvertAnalyticsMetadataBuilder.build())
@@ -191,8 +191,8 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveAdvertBreakEnd(volume: Long) {
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
-            setPosition(liveProgressMilliseconds)
+            this.volume = volume
+            this.position = liveProgressMilliseconds
         }
 
         // No ad fields are reset, so the break end repeats the ad type and counter of the last
@@ -208,18 +208,18 @@ class VideoLiveAnalyticsManager(
         advert: VelnoDexAnalyticAdvert,
     ) {
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
-            setPosition(position)
+            this.volume = volume
+            this.position = position
         }
 
         // Ad id, name, index and duration persist on the builder until overwritten, so later
         // advert events reuse them when not set again.
         liveAdvertAnalyticsMetadataBuilder.apply {
-            setAdId(advertId)
-            setAdName(advert.adTitle)
-            setAdType(adType)
-            setAdIndex(advert.sequence)
-            setAdvertDuration(advert.duration)
+            this.adId = advertId
+            this.adName = advert.adTitle
+            this.adType = adType
+            this.adIndex = advert.sequence
+            this.advertDuration = advert.duration
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveAdvertStart, liveAdvertAnalyticsMetadataBuilder.build())
@@ -227,22 +227,22 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveAdvertEnd(position: Long, volume: Long, advertId: String?, adType: String?) {
         liveAnalyticsMetadataBuilder.apply {
-            setVolume(volume)
-            setPosition(position)
+            this.volume = volume
+            this.position = position
         }
 
         // Name, index and duration are left as set by the matching advert start, so the end event
         // still reports them.
         liveAdvertAnalyticsMetadataBuilder.apply {
-            setAdId(advertId)
-            setAdType(adType)
+            this.adId = advertId
+            this.adType = adType
         }
 
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onLiveAdvertEnd, liveAdvertAnalyticsMetadataBuilder.build())
     }
 
     fun sendLiveStreamProgress() {
-        kantarTrackingBuilder.setStreamProgress(kantarProgress)
+        kantarTrackingBuilder.streamProgress = kantarProgress
 
         // Sent from a copy so the shared builder keeps its position
         sendVideoAnalytic(
@@ -256,7 +256,7 @@ class VideoLiveAnalyticsManager(
 
     fun sendLiveQoSData(startTime: Long, bitrate: Long, droppedFrames: Long, fps: Double, rendition: String?, stalls: Int) {
         // QoS data stays on the shared builder and is included in every later event built from it.
-        liveAnalyticsMetadataBuilder.setQosData(QosData(startTime, bitrate, droppedFrames, fps, rendition, stalls))
+        liveAnalyticsMetadataBuilder.qosData = QosData(startTime, bitrate, droppedFrames, fps, rendition, stalls)
         sendVideoAnalytic(VideoLiveAnalyticsProtocol::onQoSUpdate, liveAnalyticsMetadataBuilder.build())
     }
 
@@ -277,11 +277,11 @@ class VideoLiveAnalyticsManager(
      */
     private fun sendVideoAnalytic(
         event: VideoLiveAnalyticsProtocol.(VideoLiveAnalyticsMetadata) -> Unit,
-        metadata: VideoLiveAnalyticsMetadata?,
+        metadata: VideoLiveAnalyticsMetadata,
     ) = videoAnalyticsDistributor.send(event, metadata)
 
     private fun sendVideoAnalytic(
         event: VideoLiveAnalyticsProtocol.(VideoLiveAdvertAnalyticsMetadata) -> Unit,
-        metadata: VideoLiveAdvertAnalyticsMetadata?,
+        metadata: VideoLiveAdvertAnalyticsMetadata,
     ) = videoAnalyticsDistributor.send(event, metadata)
 }

@@ -18,8 +18,8 @@ class VideoLiveAnalyticsManagerFactory @Inject constructor() {
         userId: String?
     ) = VideoLiveAnalyticsManager(
         videoAnalyticsDistributor = videoAnalyticsDistributor,
-        progress = progress,
-        kantar = kantar,
+        getLiveProgress = progress,
+        getLiveKantar = kantar,
         stream = stream,
         userId = userId
     )

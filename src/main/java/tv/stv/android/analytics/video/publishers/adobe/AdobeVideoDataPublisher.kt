@@ -16,7 +16,7 @@ import tv.stv.android.common.data.model.catchupitem.shortform.ShortForm
 import tv.stv.android.common.dependencyinjection.qualifiersannotations.BrightcoveExoplayerVersion
 import tv.stv.android.common.dependencyinjection.qualifiersannotations.VodStreamId
 
-class AdobeVideoDataPublisher @Inject constructor(
+open class AdobeVideoDataPublisher @Inject constructor(
     private val videoCounter: VideoVisitSequencePublisher.VideoVisitCounter,
     private val advertisingId: String?,
     @VodStreamId private val streamId: String,

@@ -90,15 +90,15 @@ abstract class BaseQualityOfServicePublisher constructor(
     return data.asJsonObject
   }
 
-  protected open fun formatData(metadata: VideoAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoAnalyticsMetadata): Map<String, Any?>? = commonData()
 
-  protected open fun formatSafeData(metadata: VideoAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatSafeData(metadata: VideoAnalyticsMetadata): Map<String, Any?>? = commonData()
 
   open fun formatData(metadata: VideoAdvertAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
 
-  protected open fun formatData(metadata: VideoLiveAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoLiveAnalyticsMetadata): Map<String, Any?>? = commonData()
 
-  protected open fun formatData(metadata: VideoLiveAdvertAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoLiveAdvertAnalyticsMetadata): Map<String, Any?>? = commonData()
 
   /**
    * Returns a new HashMap on every call, so subclasses may add keys to it freely. It is empty
