@@ -130,7 +130,7 @@ abstract class BaseQualityOfServicePublisher constructor(
         map["userId"] = CryptographyUtils.md5AsHexString(userProfile.userId)
       }
 
-      val groupToken: GroupToken? = groupTokenManager.getGroupToken()
+      val groupToken: GroupToken? = groupTokenManager.groupToken
       // Stored even when there is no group token. With Gson's default settings a null value is
       // dropped from the JSON tree.
       map["userGroupToken"] = groupToken?.token
