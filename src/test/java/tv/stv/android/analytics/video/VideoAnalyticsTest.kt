@@ -18,8 +18,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
-import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,19 +41,20 @@ import tv.stv.android.analytics.video.publishers.adobe.AdobeVideoLiveAnalyticsPu
 import tv.stv.android.analytics.video.publishers.custom.QualityMetricProvider
 import tv.stv.android.common.data.model.catchupitem.episode.Episode
 import tv.stv.android.common.data.model.stream.Stream
-import tv.stv.android.common.data.network.SumoService
 import tv.stv.android.common.data.network.endpoints.GroupTokenManager
+import tv.stv.android.common.dependencyinjection.CommonAppModule
 import tv.stv.android.common.dependencyinjection.PlayerActivityModule
 import tv.stv.android.common.startFirebase
 import tv.stv.android.common.video.advert.AdBreakProgress
 import tv.stv.android.common.video.advert.AdBreakType
 import tv.stv.android.common.video.advert.Advert
 import tv.stv.android.common.video.live.VelnoDexAnalyticAdvert
+import tv.stv.android.stubs.servers.StubServers
 
 /**
  * Player events through the video analytics managers into the distributor and publishers as the
  * Dagger modules build them: Adobe's heartbeat (its stand-in posting to a server on this machine),
- * the measurement library (to the stand-in collector) and the Sumo QoS records.
+ * the measurement library (to the stand-in collector) and the Sumo QoS records (to the stand-in logging service).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,21 +65,15 @@ class VideoAnalyticsTest {
     private lateinit var collector: CollectorServer
     private lateinit var sockets: SSLSocketFactory
 
-    /** What the QoS publishers hand the Sumo service, by endpoint. */
-    private val sumo = LinkedBlockingQueue<kotlin.Pair<String, JsonObject>>()
-    private val sumoService = object : SumoService {
-        private fun keep(path: String, data: JsonObject): ResponseBody = "".toResponseBody().also { sumo.add(path to data) }
-        override suspend fun sendVideoLogAsync(data: JsonObject) = keep("logs/video", data)
-        override suspend fun sendVideoError(data: JsonObject) { keep("errors/video", data) }
-        override suspend fun sendAdvertLogAsync(data: JsonObject) = keep("logs/advert", data)
-        override suspend fun sendAdvertErrorAsync(data: JsonObject) = keep("errors/advert", data)
-    }
+    /** The stand-in servers, among them the QoS logging service that the Sumo client is pointed at. */
+    private lateinit var servers: StubServers
 
     private lateinit var distributor: VideoAnalyticsDistributor
 
     @Before
     fun setUp() {
         startFirebase(context)
+        servers = StubServers.start()
         heartbeatServer.createContext("/") { exchange ->
             heartbeats.add(JSONObject(exchange.requestBody.readBytes().decodeToString()))
             exchange.sendResponseHeaders(200, -1)
@@ -99,9 +92,11 @@ class VideoAnalyticsTest {
         SpringStreams::class.java.getDeclaredField("updatedDomain").apply { isAccessible = true }
             .set(SpringStreams.getInstance(kantar.site, kantar.name, context), "collector@" + collector.authority())
         val screen = AnalyticsAppModule.provideScreenDimension()
+        val userRepository = testUserRepository(context)
         val provider = QualityMetricProvider(
-            testUserRepository(context), GroupTokenManager(), AnalyticsAppModule.provideDeviceIdentifier(context),
-            screen, AnalyticsAppModule.provideSumoRepository(sumoService), AnalyticsAppModule.getVisitorId()
+            userRepository, GroupTokenManager(), AnalyticsAppModule.provideDeviceIdentifier(context), screen,
+            AnalyticsAppModule.provideSumoRepository(CommonAppModule.provideSumoInstance(userRepository)),
+            AnalyticsAppModule.getVisitorId()
         )
         val advertisingId = AnalyticsAppModule.provideAdvertisingIdentifierService(context, false).advertisingIdentifier
         // The two Adobe publishers as the app's HandheldsAnalyticsModule builds them.
@@ -127,6 +122,7 @@ class VideoAnalyticsTest {
         collector.stop()
         System.clearProperty(TRACKING_SERVER)
         heartbeatServer.stop(0)
+        servers.stop()
     }
 
     @Test
@@ -274,10 +270,14 @@ class VideoAnalyticsTest {
     private fun heartbeatEvents(count: Int) = generateSequence { heartbeats.poll(if (heartbeats.isEmpty()) 3 else 0, TimeUnit.SECONDS) }
         .take(count).toList()
 
+    /** What the QoS logging service was posted, by path, once [count] records have come. */
     private fun sumoRecords(count: Int): Map<String, List<JsonObject>> {
-        val records = (1..count).mapNotNull { sumo.poll(5, TimeUnit.SECONDS) }
-        assertNull(sumo.poll(300, TimeUnit.MILLISECONDS))
-        return records.groupBy({ it.first }, { it.second })
+        val paths = listOf("logs/video", "errors/video", "logs/advert", "errors/advert")
+        fun posted() = paths.associateWith { servers.qosPosted(it) }.filterValues { it.isNotEmpty() }
+        val deadline = System.currentTimeMillis() + 5000
+        while (posted().values.sumOf { it.size } < count && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        Thread.sleep(300)
+        return posted().also { assertEquals(count, it.values.sumOf { records -> records.size }) }
     }
 
     private fun uid(request: String) = Regex("uid=(\\w+)").find(request)!!.groupValues[1]
