@@ -400,14 +400,17 @@ final class Catalog {
         return items.subList(0, Math.min(2, items.size()));
     }
 
-    /** stream/Stream for a group-token location: regional channels carry the region of that location. */
+    /**
+     * stream/Stream for a group-token location: regional channels carry the region of that location.
+     * Its URLs are the ad-insertion service's (under /velnodex/), which sends the player on to the CDN's playlists.
+     */
     JsonObject stream(String channelId, int location, Instant at) {
         JsonObject ch = channels.get(channelId);
         if (ch == null) return null;
         Instant availableFrom = availableFrom(ch), availableUntil = availableUntil(ch);
         if (availableFrom != null && (at.isBefore(availableFrom) || !at.isBefore(availableUntil))) return null;
         String region = ch.get("regional").getAsBoolean() ? Http.str(data.getAsJsonObject("liveRegions"), String.valueOf(location)) : null;
-        String base = cdn + "/live/" + channelId + "/" + (region == null ? "all" : region);
+        String base = cdn + "/velnodex/" + channelId + "/" + (region == null ? "all" : region);
         List<JsonObject> nn = nowAndNext(channelId, at);
         JsonObject o = new JsonObject();
         o.addProperty("guid", Http.str(ch, "guid"));

@@ -1,9 +1,11 @@
-// Stands in for the image and video CDN: one placeholder PNG for every image path, HLS/DASH playlists, subtitle and thumbnail tracks.
+// Stands in for the image and video CDN (one placeholder PNG for every image path, HLS/DASH playlists, live segments with ad markers, subtitle and thumbnail tracks) and the live ad-insertion service.
 package tv.stv.android.stubs.servers;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.List;
 
@@ -55,6 +57,12 @@ final class Cdn implements Http.Handler {
             }
         } else if (s.size() == 4 && s.get(0).equals("live") && catalog.channels.containsKey(s.get(1))) {
             live(ex, s.get(1), s.get(3));
+            return;
+        } else if (s.size() == 4 && s.get(0).equals("velnodex") && catalog.channels.containsKey(s.get(1))) {
+            // the ad-insertion service opens a session on the stream and sends the player on to its playlist
+            String query = ex.raw.getRequestURI().getRawQuery();
+            ex.raw.getResponseHeaders().set("Location", catalog.cdn() + "/live" + p.substring("/velnodex".length()) + (query == null ? "" : "?" + query));
+            ex.send(302, "text/plain", new byte[0]);
             return;
         }
         ex.text(404, "text/plain", "Not found");
@@ -109,9 +117,16 @@ final class Cdn implements Http.Handler {
         return BrightcoveApi.clock(from) + " --> " + BrightcoveApi.clock(to) + "\n";
     }
 
-    /** master.m3u8: a live window of the last five segments; restart.m3u8: the programme on air from its start. */
+    /**
+     * master.m3u8: a live window of the last five segments; restart.m3u8: the programme on air from its start;
+     * segN.ts: the segment from N * SEGMENT_SECONDS since the epoch, which is only the ID3 tag it starts with.
+     */
     private void live(Http.Exchange ex, String channel, String file) throws IOException {
         long now = Instant.now().getEpochSecond();
+        if (file.matches("seg\\d+\\.ts")) {
+            ex.send(200, "video/MP2T", segmentTag(channel, Long.parseLong(file.substring(3, file.length() - 3)) * SEGMENT_SECONDS));
+            return;
+        }
         if (file.equals("master.m3u8")) {
             ex.text(200, M3U8, mediaPlaylist(now / SEGMENT_SECONDS - 5, 5 * SEGMENT_SECONDS, false, null));
             return;
@@ -123,5 +138,45 @@ final class Cdn implements Http.Handler {
             return;
         }
         ex.text(404, "text/plain", "Not found");
+    }
+
+    /**
+     * The ad markers of the segment starting at that second: the channel's ad breaks come every
+     * everyMinutes from the start of each schedule slot, each break adverts adverts of advertSeconds;
+     * a segment of an advert carries its media id, "n:m", S/M/E for its first, middle or last segment
+     * and its duration (YMID, YSEQ, YTYP, YDUR), any other segment the slot's programme (YPRG).
+     */
+    private byte[] segmentTag(String channel, long second) {
+        List<JsonObject> slot = catalog.schedule(channel, Instant.ofEpochSecond(second), Instant.ofEpochSecond(second + 1));
+        if (slot.isEmpty()) return new byte[0];
+        JsonObject breaks = catalog.channels.get(channel).getAsJsonObject("adBreaks");
+        long into = (second - Catalog.time(Http.str(slot.get(0), "startTime")).getEpochSecond()) % (breaks.get("everyMinutes").getAsLong() * 60);
+        int length = breaks.get("advertSeconds").getAsInt(), count = breaks.get("adverts").getAsInt();
+        if (into >= (long) count * length) return id3("YPRG", Http.str(slot.get(0), "matId"));
+        long n = into / length + 1;
+        String type = into % length < SEGMENT_SECONDS ? "S" : into % length >= length - SEGMENT_SECONDS ? "E" : "M";
+        return id3("YMID", "AD-" + channel.toUpperCase() + "-" + (second - into) / 60 + "-" + n, "YSEQ", n + ":" + count,
+                "YTYP", type, "YDUR", String.valueOf(length));
+    }
+
+    /** An ID3v2.4 tag of frames holding the text of their value, given as id, value pairs. */
+    private static byte[] id3(String... frames) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < frames.length; i += 2) {
+            byte[] value = frames[i + 1].getBytes(StandardCharsets.UTF_8);
+            body.write(frames[i].getBytes(StandardCharsets.ISO_8859_1), 0, 4);
+            body.write(syncSafe(value.length), 0, 4);
+            body.write(new byte[2], 0, 2);
+            body.write(value, 0, value.length);
+        }
+        ByteArrayOutputStream tag = new ByteArrayOutputStream();
+        tag.write(new byte[]{'I', 'D', '3', 4, 0, 0}, 0, 6);
+        tag.write(syncSafe(body.size()), 0, 4);
+        tag.write(body.toByteArray(), 0, body.size());
+        return tag.toByteArray();
+    }
+
+    private static byte[] syncSafe(int n) {
+        return new byte[]{(byte) (n >> 21 & 0x7F), (byte) (n >> 14 & 0x7F), (byte) (n >> 7 & 0x7F), (byte) (n & 0x7F)};
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * The servers the app talks to, as small working replacements answering from a made-up data set:
  * player (content API), api (parental controls), search, sumo (QoS logging), data (user-data API),
- * cognito (user pool), brightcove (Playback API and ad VMAPs), cdn (images, playlists, text tracks)
+ * cognito (user pool), brightcove (Playback API and ad VMAPs), cdn (images, playlists, live segments, text tracks, and the live ad-insertion service)
  * and store (the Amazon store page). {@link #start()} sets the system properties below, which the
  * app's clients read in place of their production hosts; {@link #stop()} clears them.
  */
