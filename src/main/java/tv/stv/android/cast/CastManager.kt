@@ -64,8 +64,8 @@ class CastManager @Inject constructor(
 
     var castSumoLogicProvider: CastSumoLogicProvider = CastSumoLogicProvider(
         userRepository = userRepository,
-        qualityMetricProvider = qualityMetricProvider,
-        appVersion = appVersion
+        builder = qualityMetricProvider,
+        versionName = appVersion
     )
     private var contentStatusTracker: ChromecastProgressListener =
         ChromecastProgressListener(castSumoLogicProvider, context)
@@ -273,8 +273,8 @@ class CastManager @Inject constructor(
                     // Progress for the previously cast item is saved before the handler is
                     // switched to the new user and content.
                     progressHandler.trySavingProgress()
-                    progressHandler.setUserId(userId)
-                    progressHandler.setCastContent(result)
+                    progressHandler.userId = userId
+                    progressHandler.castContent = result
                     mediaInfo?.let {
                         castSumoLogicProvider.buildCastingData(it, watchedTime, result)
                     }
@@ -321,7 +321,7 @@ class CastManager @Inject constructor(
         private fun updateMediaInfo(castSession: CastSession) {
             // userId here is only the value set on the last ON_RESUME. A null value leaves the
             // handler's user id unchanged.
-            userId?.let { progressHandler.setUserId(userId) }
+            userId?.let { progressHandler.userId = userId }
             // Sync the device volume with the cast session
             if (!isAmazonBuild && !isTelevision && context.isConnectedToDevice()) {
                 volumeHelper.volume = castSession.volume
@@ -338,7 +338,7 @@ class CastManager @Inject constructor(
                 castSumoLogicProvider.reportError(
                     error,
                     session.getAdBreakStatus(),
-                    progressHandler.getProgress()
+                    progressHandler.progress
                 )
             }
             castSumoLogicProvider.clearSession()
@@ -356,7 +356,7 @@ class CastManager @Inject constructor(
                 castSumoLogicProvider.reportError(
                     error,
                     session.getAdBreakStatus(),
-                    progressHandler.getProgress()
+                    progressHandler.progress
                 )
             }
             castSumoLogicProvider.clearSession()
@@ -371,7 +371,7 @@ class CastManager @Inject constructor(
                 castSumoLogicProvider.reportError(
                     error,
                     session.getAdBreakStatus(),
-                    progressHandler.getProgress()
+                    progressHandler.progress
                 )
             }
             castSumoLogicProvider.clearSession()
@@ -397,10 +397,10 @@ class CastManager @Inject constructor(
          */
         override fun onSessionEnding(session: CastSession) {
             castSumoLogicProvider.addAdvertInfo(session.getAdBreakStatus())
-            castSumoLogicProvider.addProgress(progressHandler.getProgress())
+            castSumoLogicProvider.addProgress(progressHandler.progress)
             progressHandler.trySavingProgress()
-            progressHandler.setCastContent(null)
-            progressHandler.setUserId(null)
+            progressHandler.castContent = null
+            progressHandler.userId = null
             volumeOnDisconnectCheck()
         }
     }
@@ -432,11 +432,11 @@ class CastManager @Inject constructor(
                     // The handler's content is replaced only when it already holds content and the
                     // remote guid differs. That keeps it in step when the receiver moves to
                     // another item.
-                    if (progressHandler.getCastContent() != null) {
+                    if (progressHandler.castContent != null) {
                         // If the content type, metadata or custom data is missing, video is null
                         // and the !! throws.
-                        if (!progressHandler.getCastContent()?.id.equals(video!!.id, ignoreCase = true)) {
-                            progressHandler.setCastContent(video)
+                        if (!progressHandler.castContent?.id.equals(video!!.id, ignoreCase = true)) {
+                            progressHandler.castContent = video
                         }
                     }
                 }

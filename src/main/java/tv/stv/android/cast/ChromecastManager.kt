@@ -12,14 +12,14 @@ import tv.stv.android.cast.model.ChromecastState
  * are queried through this contract.
  */
 interface ChromecastManager: LifecycleObserver {
-    fun getCurrentState(): MutableLiveData<ChromecastState>
-    fun getSessionState(): MutableLiveData<ChromecastSessionState>
+    val currentState: MutableLiveData<ChromecastState>
+    val sessionState: MutableLiveData<ChromecastSessionState>
     fun isConnected(): Boolean
     fun isConnecting() : Boolean
     /**
      * True when the cast receiver is playing the content identified by this guid.
      */
-    fun isContentCasting(guid : String) : Boolean
+    fun isContentCasting(guid : String?) : Boolean
 
     fun launchExpandedControls()
     fun castLive(liveVideo: CastContent)

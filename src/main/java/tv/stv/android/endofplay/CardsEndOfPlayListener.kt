@@ -8,7 +8,7 @@ import tv.stv.android.common.data.model.EndOfPlayRecommendationItem
  * card's position in the list.
  */
 interface CardsEndOfPlayListener {
-  fun onProgrammeSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, meta: EndOfPlayMeta, position: Int)
-  fun onEpisodeSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, didTimerGoOff: Boolean, meta: EndOfPlayMeta, position: Int)
-  fun onLiveSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, meta: EndOfPlayMeta, position: Int)
+  fun onProgrammeSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, meta: EndOfPlayMeta?, position: Int)
+  fun onEpisodeSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, didTimerGoOff: Boolean, meta: EndOfPlayMeta?, position: Int)
+  fun onLiveSelected(endOfPlayRecommendationItem: EndOfPlayRecommendationItem, meta: EndOfPlayMeta?, position: Int)
 }

@@ -22,7 +22,7 @@ const val KEY_USER_ID               = "user_id"
  * Builds the payload from the content's fields; null fields stay in the map as null values rather
  * than being omitted.
  */
-fun CastContentVideo.mapFromCastContent() : Map<String, Any?> {
+fun CastContentVideo.mapFromCastContent() : MutableMap<String, Any?> {
   val payLoadData = mutableMapOf<String, Any?>()
 
   payLoadData[KEY_CONTENT_ID]        = id
@@ -65,5 +65,5 @@ fun JSONObject.toCastContentVideo(duration: Long, mimeType: String, mediaMetadat
   }
   // The whole JSON object is kept as customData, so keys not read here still travel with the
   // content.
-  return CastContentVideo(video_guid, duration, title, subtitle, image, type, availableUntil, mediaMetadata, id = guid, mimeType = mimeType, customData = this)
+  return CastContentVideo(video_guid, duration, title, subtitle, image, type, availableUntil, mediaMetadata, id = guid, url = null, mimeType = mimeType, customMetaData = this)
 }

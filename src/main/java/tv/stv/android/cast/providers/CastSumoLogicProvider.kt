@@ -166,7 +166,7 @@ class CastSumoLogicProvider @Inject constructor(private var userRepository: User
             }
 
 
-            castContentJsonObject.put(KEY_MEDIA_METADATA, addMediaMetadata(castVideo.getMediaMetadata()))
+            castContentJsonObject.put(KEY_MEDIA_METADATA, addMediaMetadata(castVideo.mediaMetadata))
             castContentJsonObject.put(KEY_CUSTOM_DATA, castVideo.customMediaMetaData)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -61,7 +61,7 @@ class CustomCastMediaRouteActionProvider(context: Context) : MediaRouteActionPro
 
         // Replaces the default indicator with the tinted copy, so the cast icon follows the app's
         // icon colour.
-        iconButton.remoteIndicatorDrawable = unTintableDrawable
+        iconButton.setRemoteIndicatorDrawable(unTintableDrawable)
 
         // Every click goes through the weak forwarder, so setClickListener can swap the target
         // without touching the button.
@@ -77,7 +77,7 @@ class CustomCastMediaRouteActionProvider(context: Context) : MediaRouteActionPro
         // Does nothing if no button has been created yet.
         if (mediaRouteButton != null) {
             mediaRouteButton!!.setOnClickListener(null)
-            mediaRouteButton!!.remoteIndicatorDrawable = null
+            mediaRouteButton!!.setRemoteIndicatorDrawable(null)
         }
     }
 }
