@@ -303,7 +303,7 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
         meta: EndOfPlayMeta
     ): EndOfPlayCardType {
         return when (item.type) {
-            "episode" -> if (meta.endOfPlayAvailable() && meta.autoPlayEpisodeGuid == item.id) {
+            "episode" -> if (meta.endOfPlayAvailable() && meta.getAutoPlayEpisodeGuid() == item.id) {
                 EndOfPlayCardType.NEXT
             } else {
                 EndOfPlayCardType.EPISODE

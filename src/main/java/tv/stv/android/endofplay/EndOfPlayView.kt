@@ -135,7 +135,7 @@ class EndOfPlayView : FrameLayout, CircularCountDown.CountdownListener, CardsEnd
      * Matches on item id against the meta's auto-play guid; returns null if the list is null or
      * has no match.
      */
-    private fun getAutoPlayEpisode(eopData: EndOfPlayRecommendations): EndOfPlayRecommendationItem? = eopData.eopList?.find { item -> item.id == eopData.meta.autoPlayEpisodeGuid }
+    private fun getAutoPlayEpisode(eopData: EndOfPlayRecommendations): EndOfPlayRecommendationItem? = eopData.eopList?.find { item -> item.id == eopData.meta.getAutoPlayEpisodeGuid() }
 
     override fun onEpisodeSelected(
         endOfPlayRecommendationItem: EndOfPlayRecommendationItem,

@@ -46,7 +46,7 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
             // The positions are fixed indexes into every bold span on the page, so any change to
             // the page layout shifts them and throws, which ends in false. Spaces and the word
             // "Android" are removed, so "Android 5.0" becomes "5.0".
-            val versionCode = allImpressions[MIN_OS_VERSION].nextElementSibling().ownText()
+            val versionCode = allImpressions[MIN_OS_VERSION].nextElementSibling()!!.ownText()
                     .replace(Regex("\\s"), "") // remove spaces
                     .replace(Regex("Android"), "") // remove android text
 
@@ -95,7 +95,7 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
 
             // This takes the text after the bold label at APP_VERSION_POSITION, without trimming
             // it.
-            val amazonVersion = allImpressions[APP_VERSION_POSITION].nextElementSibling().ownText()
+            val amazonVersion = allImpressions[APP_VERSION_POSITION].nextElementSibling()!!.ownText()
             // Only a strictly greater store version counts as an update. With versionName "1.2.3"
             // and a store value of "1.3.0", 1.2 < 1.3 gives true, but "1.2.9" against "1.2.1"
             // compares 1.2 with 1.2 and gives false.

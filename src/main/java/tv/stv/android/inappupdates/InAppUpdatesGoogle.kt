@@ -61,8 +61,8 @@ class InAppUpdatesGoogle @Inject constructor() {
                     // under 7 days stale and IMMEDIATE from 7 days. With priority 2 or 3, FLEXIBLE
                     // starts under 5 days and IMMEDIATE from 5 days.
                     when {
-                        isFlexibleMediumLowPriorityNotStaleNew(appUpdateInfo),
-                        isFlexibleLowPriorityNotStale(appUpdateInfo),
+                        isFlexibleMediumLowPriorityNotStaleNew(appUpdateInfo) ||
+                        isFlexibleLowPriorityNotStale(appUpdateInfo) ||
                         isFlexibleMediumPriorityNotStale(appUpdateInfo) -> {
                             startUpdate(
                                 activity,
@@ -71,7 +71,7 @@ class InAppUpdatesGoogle @Inject constructor() {
                                 installStateUpdatedListener
                             )
                         }
-                        isFlexibleMediumPriorityStale(appUpdateInfo),
+                        isFlexibleMediumPriorityStale(appUpdateInfo) ||
                         isFlexibleLowPriorityStale(appUpdateInfo) -> {
                             // A stale low or medium update escalates to IMMEDIATE without checking
                             // that IMMEDIATE is allowed.
