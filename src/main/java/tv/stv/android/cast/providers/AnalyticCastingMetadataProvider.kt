@@ -71,7 +71,7 @@ class AnalyticCastingMetadataProvider(private val episode: CatchupItem,
         null
     }
 
-    private fun getVideoId() = episode.video.id
+    private fun getVideoId() = episode.video?.id
 
     private fun getGuid() = episode.guid
 
