@@ -34,7 +34,7 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
      * SocketTimeoutException - the connection to the url timed out */
     fun getOsVersionAmazon(): Boolean {
         try {
-            val doc = Jsoup.connect(AMAZON_APP_DETAILS_PAGE)
+            val doc = Jsoup.connect(System.getProperty("stv.endpoint.amazonStorePage", AMAZON_APP_DETAILS_PAGE))
                     .timeout(TIME_OUT)
                     .userAgent(USER_AGENT)
                     .referrer(REFERRER)
@@ -84,7 +84,7 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
      * SocketTimeoutException - the connection to the url timed out */
     private fun getVersionNumberAmazon(): Boolean {
         try {
-            val doc = Jsoup.connect(AMAZON_APP_DETAILS_PAGE)
+            val doc = Jsoup.connect(System.getProperty("stv.endpoint.amazonStorePage", AMAZON_APP_DETAILS_PAGE))
                     .timeout(TIME_OUT)
                     .userAgent(USER_AGENT)
                     .referrer(REFERRER)
@@ -124,6 +124,10 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
     }
 
     companion object {
+        /**
+         * Read from the stv.endpoint.amazonStorePage system property when one is set (the
+         * stand-in servers set it).
+         */
         const val AMAZON_APP_DETAILS_PAGE =
             "https://www.amazon.com/gp/mas/dl/android?asin=B00IYSIVCE"
         const val CSS_QUERY = "span.a-text-bold"
