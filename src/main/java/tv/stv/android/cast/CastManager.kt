@@ -116,7 +116,7 @@ class CastManager @Inject constructor(
             }
         )
 
-        mediaInfo?.let { castSumoLogicProvider.buildCastingData(mediaInfo, position = 0, castContent = liveVideo) }
+        mediaInfo?.let { castSumoLogicProvider.buildCastingData(mediaInfo, watchedTime = 0, castVideo = liveVideo) }
         remoteMediaClient?.load(
             MediaLoadRequestData.Builder()
                 .setMediaInfo(mediaInfo)

@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi
 
 import co.acoustic.mobile.push.sdk.api.MceSdk
 import co.acoustic.mobile.push.sdk.api.attribute.Attribute
+import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
 
 import javax.inject.Inject
 
@@ -19,6 +20,7 @@ import timber.log.Timber
 
 import tv.stv.android.common.allopen.OpenForTesting
 import tv.stv.android.common.dependencyinjection.qualifiersannotations.SdkInt
+import tv.stv.android.pushnotifications.action.OpenContentAction
 import tv.stv.android.pushnotifications.attribute.EnableNotificationAttribute
 import tv.stv.android.pushnotifications.attribute.StvIdAttribute
 
@@ -34,6 +36,8 @@ class PushNotificationsManager @Inject constructor(
      */
     init {
         setNotificationPreferences()
+        // Pushes of type "openContent" open their link through OpenContentAction.
+        MceNotificationActionRegistry.registerNotificationAction(app, "openContent", OpenContentAction())
         if (sdkInt >= Build.VERSION_CODES.O) {
             createNotificationChannel(app)
         }

@@ -42,15 +42,15 @@ class RemoteMediaClientProgressHandlerConcrete @Inject constructor(
         // Both a user and content are needed; without either nothing is saved.
         if (userId != null && content != null) {
             useCase.saveCatchupPlayPosition(
-                authUserId = userId,
-                assetId = content.id,
+                userId = userId,
+                guid = content.id,
                 isEpisode = content.type == CastContentVideo.Type.EPISODE,
-                assetDuration = content.duration,
+                videoDuration = content.duration,
                 availableUntil = content.availableUntil,
-                playerPosition = progress,
+                playPosition = progress,
                 title = content.title.orEmpty(),
-                description = content.subTitle.orEmpty(),
-                imageExternalId = content.image
+                subtitle = content.subTitle.orEmpty(),
+                image = content.image
             )
         }
     }

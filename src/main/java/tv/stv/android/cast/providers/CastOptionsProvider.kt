@@ -20,7 +20,7 @@ import tv.stv.android.common.R
  */
 class CastOptionsProvider : OptionsProvider {
 
-    override fun getCastOptions(appContext: Context): CastOptions? {
+    override fun getCastOptions(appContext: Context): CastOptions {
         val buttonActions = ArrayList<String>()
         buttonActions.add(MediaIntentReceiver.ACTION_TOGGLE_PLAYBACK)
         buttonActions.add(MediaIntentReceiver.ACTION_STOP_CASTING)
