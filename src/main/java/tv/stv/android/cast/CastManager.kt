@@ -79,8 +79,8 @@ class CastManager @Inject constructor(
     override val currentState = MutableLiveData<ChromecastState>()
     override val sessionState = MutableLiveData<ChromecastSessionState>()
 
-    override fun isConnecting(): Boolean = context.isChromecastConnecting()
-    override fun isConnected(): Boolean = context.isChromecastConnected()
+    override val isConnecting: Boolean get() = context.isChromecastConnecting()
+    override val isConnected: Boolean get() = context.isChromecastConnected()
 
     override fun castLive(liveVideo: CastContent) {
         val customMetaData = mutableMapOf<String, Any?>(

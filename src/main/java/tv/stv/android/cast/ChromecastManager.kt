@@ -14,8 +14,8 @@ import tv.stv.android.cast.model.ChromecastState
 interface ChromecastManager: LifecycleObserver {
     val currentState: MutableLiveData<ChromecastState>
     val sessionState: MutableLiveData<ChromecastSessionState>
-    fun isConnected(): Boolean
-    fun isConnecting() : Boolean
+    val isConnected: Boolean
+    val isConnecting: Boolean
     /**
      * True when the cast receiver is playing the content identified by this guid.
      */

@@ -22,8 +22,8 @@ interface CastHandler {
         context: Context,
         item : CatchupItem,
         watchedTime: Long,
-        advertInfo : AdvertCastingInfo,
-        analyticInfo: String
+        advertInfo : AdvertCastingInfo?,
+        analyticInfo: String?
     ) : CastContentVideo
 
     /**
@@ -34,9 +34,9 @@ interface CastHandler {
         context: Context,
         item : CatchupItem,
         watchedTime: Long,
-        advertInfo : AdvertCastingInfo,
-        analyticInfo: String,
-        callback : ((CastContentVideo) -> Unit)
+        advertInfo : AdvertCastingInfo?,
+        analyticInfo: String?,
+        callback : ((CastContentVideo?) -> Unit)
     ) : Job
 
 }
