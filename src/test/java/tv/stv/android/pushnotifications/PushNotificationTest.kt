@@ -34,7 +34,8 @@ class PushNotificationTest {
     @Test
     fun aPushWithALinkIsShownOnTheAppsChannelAndOpensTheLinkInTheApp() {
         startFirebase(context)
-        WorkManager.initialize(context, WorkConfiguration.Builder().build())
+        // The push's analytics go through WorkManager, which the app starts; here with its defaults.
+        runCatching { WorkManager.getInstance(context) }.onFailure { WorkManager.initialize(context, WorkConfiguration.Builder().build()) }
         val manager = PushNotificationsManager(context, 35)
         val sdk = MceSdk.getNotificationsClient()
 
