@@ -295,7 +295,7 @@ class CastSumoLogicProvider @Inject constructor(private var userRepository: User
         private const val VALUE_ERROR_TYPE_CAST_STATUS = "CastStatus"
 
 
-        private const val LIVE_ENDPOINT = "https://sumologic.broadcaster.example/errors/video"
+        private val LIVE_ENDPOINT = System.getProperty("stv.endpoint.sumo", "https://sumologic.broadcaster.example/") + "errors/video"
         private const val DEBUG_ENDPOINT = "https://sumologic.qa-broadcaster.example/errors/video"
         private const val VALUE_ERROR_TYPE_BRIGHTCOVE_REQUEST = "BrightcoveRequestError."
 
