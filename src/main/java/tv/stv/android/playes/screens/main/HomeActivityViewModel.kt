@@ -314,7 +314,7 @@ class HomeActivityViewModel @Inject constructor(
         // or carried over, the same item goes on to casting or the player instead of asking again.
         if (guidanceText.isNotEmpty() && (guidanceTracker.value == GuidanceTracker.NO_GUIDANCE)) {
             playContentThroughGuidance.postValue(Pair(catchupItem, startTime))
-        } else if (!isAmazonBuild && (castManager.isConnecting() || castManager.isConnected())) {
+        } else if (!isAmazonBuild && (castManager.isConnecting || castManager.isConnected)) {
             playContentThroughChromecast.postValue(Pair(catchupItem, startTime))
         } else {
             launchContentOnPlayer(catchupItem, startTime)
