@@ -31,7 +31,7 @@ open class AccountViewModel @Inject constructor(
         accountAndRegistrationViewModelsHelper.updateFields(fields)
         // The display string is posted separately because the helper's field update does not
         // refresh the visible date of birth.
-        accountAndRegistrationViewModelsHelper.dateOfBirthString.postValue(fields.getBirthdayAsStringToDisplayToUser())
+        accountAndRegistrationViewModelsHelper.dateOfBirthString.postValue(fields.birthdayAsStringToDisplayToUser)
     }
 
     fun onAdvertisingClick(): Unit? =

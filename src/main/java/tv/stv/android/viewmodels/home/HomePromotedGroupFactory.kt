@@ -61,10 +61,10 @@ class HomePromotedGroupFactory @Inject constructor(
                 if (contentList != null) {
                     if (contentList.isNotEmpty()) {
                         val item = HomePromotedGroup(
-                            name = name,
-                            list = contentList,
-                            image = image,
-                            type = group.type
+                            title = name,
+                            content = contentList,
+                            sponsorImage = image,
+                            groupType = group.type
                         )
                         list.add(item)
                     }
@@ -124,12 +124,12 @@ class HomePromotedGroupFactory @Inject constructor(
         content: PromotedContent
     ): HomePromotedContent {
         return HomePromotedContent(
-            itemType = content.type,
+            type = content.type,
             guid = content.assetGuid,
             title = content.title,
-            subtitle = content.subtitle,
+            subTitle = content.subtitle,
             image = content.image,
-            overlay = content.overlay,
+            overlayTitle = content.overlay,
             shortDescription = content.shortDescription
         )
     }
@@ -141,12 +141,12 @@ class HomePromotedGroupFactory @Inject constructor(
         content: PromotedContent
     ): HomePromotedContent {
         return HomePromotedContent(
-            itemType = content.type,
+            type = content.type,
             guid = content.assetGuid,
             title = content.title,
-            subtitle = content.subtitle,
+            subTitle = content.subtitle,
             image = content.image,
-            overlay = content.overlay,
+            overlayTitle = content.overlay,
             permalink = content._permalink,
             shortDescription = content.shortDescription
         )
@@ -160,14 +160,14 @@ class HomePromotedGroupFactory @Inject constructor(
         content: PromotedContent
     ): HomePromotedContent {
         return HomePromotedContent(
-            itemType = content.type,
+            type = content.type,
             guid = content.assetGuid,
             title = content.title,
-            subtitle = content.subtitle,
+            subTitle = content.subtitle,
             image = content.image,
-            overlay = content.overlay,
-            progress = 0L,
-            isInProgress = false,
+            overlayTitle = content.overlay,
+            duration = 0L,
+            showWatchProgress = false,
             isPlayable = true,
             shortDescription = content.shortDescription
         )
@@ -188,12 +188,12 @@ class HomePromotedGroupFactory @Inject constructor(
             programme.endTime
         )
         return HomePromotedContent(
-            itemType = content.type,
+            type = content.type,
             guid = content.assetGuid,
             title = programme.title,
-            subtitle = timeRange,
+            subTitle = timeRange,
             image = content.image,
-            overlay = application.getString(R.string.content_overlay_live)
+            overlayTitle = application.getString(R.string.content_overlay_live)
         )
     }
 
@@ -221,15 +221,15 @@ class HomePromotedGroupFactory @Inject constructor(
         // The programme name becomes the title and the episode title becomes the subtitle.
         // progress is taken from inProgress.duration.
         return HomePromotedContent(
-            itemType = ItemType.EPISODE,
+            type = ItemType.EPISODE,
             guid = inProgress.guid,
             title = inProgress.programme,
-            subtitle = inProgress.title,
+            subTitle = inProgress.title,
             image = inProgress.image,
-            overlay = null,
-            isInProgress = true,
+            overlayTitle = null,
+            showWatchProgress = true,
             isPlayable = true,
-            progress = inProgress.duration
+            duration = inProgress.duration
         )
     }
 
@@ -263,14 +263,14 @@ class HomePromotedGroupFactory @Inject constructor(
         val image = episode.images?.first()
         val programme = episode.programme
         return HomePromotedContent(
-            itemType = ItemType.EPISODE,
+            type = ItemType.EPISODE,
             guid = episode.guid,
             title = programme.name,
-            subtitle = episode.title,
+            subTitle = episode.title,
             image = image,
-            overlay = null,
-            progress = 0L,
-            isInProgress = false,
+            overlayTitle = null,
+            duration = 0L,
+            showWatchProgress = false,
             isPlayable = true
         )
     }
@@ -296,10 +296,10 @@ class HomePromotedGroupFactory @Inject constructor(
         item: MyListItem
     ): HomePromotedContent {
         return HomePromotedContent(
-            itemType = ItemType.PROGRAMME,
+            type = ItemType.PROGRAMME,
             guid = item.guid,
             title = item.title,
-            subtitle = null,
+            subTitle = null,
             image = item.image
         )
     }
@@ -328,14 +328,14 @@ class HomePromotedGroupFactory @Inject constructor(
     ): HomePromotedContent {
         // The title is left as an empty string and the episode name is shown as the subtitle.
         return HomePromotedContent(
-            itemType = ItemType.EPISODE,
+            type = ItemType.EPISODE,
             guid = rfy.id,
             title = "",
-            subtitle = rfy.name,
+            subTitle = rfy.name,
             image = rfy.images.firstOrNull(),
-            overlay = null,
-            progress = 0L,
-            isInProgress = false,
+            overlayTitle = null,
+            duration = 0L,
+            showWatchProgress = false,
             isPlayable = true
         )
     }
@@ -344,10 +344,10 @@ class HomePromotedGroupFactory @Inject constructor(
         rfy: PromotedRecommendedItem
     ): HomePromotedContent {
         return HomePromotedContent(
-            itemType = ItemType.PROGRAMME,
+            type = ItemType.PROGRAMME,
             guid = rfy.id,
             title = rfy.name,
-            subtitle = null,
+            subTitle = null,
             image = rfy.images.firstOrNull()
         )
     }
@@ -358,12 +358,12 @@ class HomePromotedGroupFactory @Inject constructor(
         // Channels are shown as live items with the live overlay so they look the same as live
         // promoted content.
         return HomePromotedContent(
-            itemType = ItemType.LIVE,
+            type = ItemType.LIVE,
             guid = rfy.id,
             title = rfy.name,
-            subtitle = null,
+            subTitle = null,
             image = rfy.images.firstOrNull(),
-            overlay = application.getString(R.string.content_overlay_live)
+            overlayTitle = application.getString(R.string.content_overlay_live)
         )
     }
 

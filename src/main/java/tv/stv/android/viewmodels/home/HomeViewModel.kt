@@ -164,7 +164,7 @@ class HomeViewModel @Inject constructor(
 
                     // Recommendations are requested only when the profile accepts personalised
                     // content. A null profile skips them.
-                    if (userProfile?.isAcceptPersonalised() == true) {
+                    if (userProfile?.isAcceptPersonalised == true) {
                         fetchRecommendedForYou()
                     }
 

@@ -14,6 +14,6 @@ class PlanViewModel @Inject constructor(val userRepository: UserRepository) : Vi
     init {
         // The premium flag is read once, when the view model is created, and is not refreshed
         // later.
-        isPremiumUser.postValue(userRepository.isPremiumUser)
+        isPremiumUser.postValue(userRepository.isPremiumUser())
     }
 }

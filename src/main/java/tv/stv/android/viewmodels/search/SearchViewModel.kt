@@ -133,7 +133,7 @@ class SearchViewModel @Inject constructor(
                         // event with a count of -1.
                         analyticEvent = newEvent
                     }
-                    is Error<*> -> {
+                    is Error -> {
                         handleError(existValue.exception ?: StvPlayerModelException())
                     }
                 }

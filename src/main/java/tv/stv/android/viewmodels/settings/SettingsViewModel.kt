@@ -82,7 +82,7 @@ class SettingsViewModel @Inject constructor(
      * permission even when it hasn't changed since the last visit.
      */
     private fun updateNotificationStatusFromSystem(isEnabled: Boolean) {
-        notificationsManager.isEnabled = isEnabled
+        notificationsManager.setEnabled(isEnabled)
         analytics.sendNotificationsSettingsChangedAction(isEnabled)
         notificationsChecked.postValue(isEnabled)
     }

@@ -96,8 +96,8 @@ class ForgotPasswordViewModel @Inject constructor(
         analyticsManager.sendDidPerformRegistrationAction(PerformRegistrationActionType.FORM_SUBMIT_FAIL, (getAnalyticData()))
     }
 
-    private fun getAnalyticData(): Map<String, Any?> {
-        val data = HashMap<String, Any?>()
+    private fun getAnalyticData(): Map<String, Any> {
+        val data = HashMap<String, Any>()
         val typingAction = ArrayList<String>()
 
         // "em" marks that the email field has been filled in

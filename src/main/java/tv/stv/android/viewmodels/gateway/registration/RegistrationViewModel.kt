@@ -92,7 +92,7 @@ class RegistrationViewModel @Inject constructor(
             hasValidated = true
             password = password?.trim()
             // Targeted ads and terms are always accepted on registration.
-            acceptTargetAds = true
+            isAcceptTargetAds = true
             acceptsTerms = true
         }
 
@@ -149,7 +149,7 @@ class RegistrationViewModel @Inject constructor(
         // Without a stored profile, neither sign-up event is sent.
         val userProfile = userRepository.retrieveUserProfile()
         userProfile?.let {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["stv.stv_email_optin"] = if (it.acceptMarketing) 1 else 0
             // Hard-coded to 1 because registration always sets acceptTargetAds. The Firebase event
             // below reads the profile flag instead.

@@ -298,7 +298,7 @@ class SignInViewModel @Inject constructor(
         birthDay = profile.birthDay
         birthMonth = profile.birthMonth
         birthYear = profile.birthYear
-        acceptMarketing = profile.acceptMarketing
+        isAcceptMarketing = profile.acceptMarketing
         hasValidated = profile.hasValidated
     }
 

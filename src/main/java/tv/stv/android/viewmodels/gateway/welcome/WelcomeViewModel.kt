@@ -56,7 +56,7 @@ class WelcomeViewModel @Inject constructor(
     var error: StvPlayerModelException? = null
     internal var _groupTokenRegion = MutableLiveData<String>("unknown-region")
     var groupTokenRegion: LiveData<String> = _groupTokenRegion
-    val userProfile: LiveData<UserProfile> = userRepository.getUserProfile()
+    val userProfile: LiveData<UserProfile> = userRepository.userProfile
     val userSignedIn = SingleLiveEvent<Boolean>()
     val userSignInRequired = SingleLiveEvent<Any>()
     val showPostcodeRequired = SingleLiveEvent<Any>()

@@ -21,10 +21,10 @@ class ParentalControlsWrongEmailViewModel @Inject constructor(private val repo: 
     val dismiss: SingleLiveEvent<Any> = SingleLiveEvent()
 
     fun onPinRecoveryRequestedWithWrongEmail() {
-        val email = repo.parentalControlsEmail
+        val email = repo.getParentalControlsEmail()
         // The guid is only read when an email is stored, so a missing email never triggers a guid
         // lookup.
-        val guid = if (email != null) repo.parentalControlsGuid else null
+        val guid = if (email != null) repo.getParentalControlsGuid() else null
         // Falls back to the "missing info" text when either the email or the guid is unknown
         val info = if (email != null && guid != null) {
             application.resources.getString(R.string.parental_controls_activity_email_body_info, email, guid)

@@ -34,7 +34,7 @@ class ParentalControlsForgottenPinViewModel @Inject constructor(
     val requestResult: MutableLiveData<String> = MutableLiveData()
 
     init {
-        email.postValue(repo.parentalControlsEmail)
+        email.postValue(repo.getParentalControlsEmail())
     }
 
     fun onWrongEmailClick() {
@@ -53,8 +53,8 @@ class ParentalControlsForgottenPinViewModel @Inject constructor(
 
     fun onPinRecoveryRequested() {
         viewModelScope.launch {
-            val email = repo.parentalControlsEmail
-            val guid = if (email != null) repo.parentalControlsGuid else null
+            val email = repo.getParentalControlsEmail()
+            val guid = if (email != null) repo.getParentalControlsGuid() else null
             // With no stored email or guid nothing happens: the request view stays and no result
             // is shown.
             if (email != null && guid != null) {

@@ -40,10 +40,10 @@ class ParentalControlsGuidanceViewModel @Inject constructor(
     init {
         analyticsManager.sendDidViewPage(PageActionType.PARENTAL_CONTROLS)
         // Reports whether parental controls were enabled at the moment this page was shown.
-        analyticsManager.sendParentalControlsGuidanceShown(repo.areParentalControlsEnabled)
+        analyticsManager.sendParentalControlsGuidanceShown(repo.getAreParentalControlsEnabled())
         // Start in PIN mode whenever parental controls are already on; otherwise show the guidance
         // first.
-        requestPin.postValue(if (repo.areParentalControlsEnabled) GuidanceMode.REQUEST_PIN else GuidanceMode.SHOW_GUIDANCE)
+        requestPin.postValue(if (repo.getAreParentalControlsEnabled()) GuidanceMode.REQUEST_PIN else GuidanceMode.SHOW_GUIDANCE)
     }
 
     fun onYesClick() {
@@ -57,7 +57,7 @@ class ParentalControlsGuidanceViewModel @Inject constructor(
     fun onPinEntered(pin: String) {
         // Exact string match against the stored PIN; a mismatch posts the localised error text and
         // keeps the user on the page.
-        if (repo.parentalControlsPin.equals(pin)) {
+        if (repo.getParentalControlsPin().equals(pin)) {
             launchContent.call()
         } else {
             showPinError.postValue(application.resources.getString(R.string.parental_controls_fragment_error_pin))
