@@ -183,11 +183,10 @@ class LivePlayerActivity : Hilt_LivePlayerActivity(),
 
         fun bundleArgs(isRestart: Boolean) =
             Bundle().apply {
-                // The key used here differs from the "isRestart" key that LivePlayerActivityArgs
-                // reads, so fromBundle falls back to false for it.
+                // The nav args (LivePlayerActivityArgs, YoPlayerFragmentArgs) read this key.
                 putBoolean(EXTRA_STREAM_RESTART, isRestart)
             }
 
-        private const val EXTRA_STREAM_RESTART = "restart stream"
+        private const val EXTRA_STREAM_RESTART = "isRestart"
     }
 }

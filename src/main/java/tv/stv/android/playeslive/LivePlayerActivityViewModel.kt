@@ -62,7 +62,7 @@ class LivePlayerActivityViewModel @Inject constructor(
                 // postValue allows this to be called from any thread; observers see the latest
                 // value on the main thread.
                 shouldChromeastonConnection.postValue(false)
-                castManager.castLive(castMedia.castContent)
+                castManager.castLive(castMedia.getCastContent())
                 // The local player closes only after the cast has been handed to the connected
                 // device.
                 closePlayer()

@@ -15,7 +15,7 @@ import tv.stv.android.common.video.live.getConstructedStreamUrl
  * Returns null only when no restart URL can be constructed; a null ref leaves the URL unchanged.
  */
 fun Stream.getRestartUrl(ref: String?, session: SessionLive?): String? {
-    return getConstructedRestartUrl(this)?.let { restartUrl ->
+    return getConstructedRestartUrl()?.let { restartUrl ->
         ref?.let {
             // A null session counts as not NO_ANALYTICS, so the ref is still written into the URL.
             val result = if (session?.state != Session.State.NO_ANALYTICS) {
@@ -31,7 +31,7 @@ fun Stream.getRestartUrl(ref: String?, session: SessionLive?): String? {
 }
 
 fun Stream.getStreamUrl(ref: String?, session: SessionLive?): String {
-    val streamUrl = getConstructedStreamUrl(this)
+    val streamUrl = getConstructedStreamUrl()
     return ref?.let {
         // The ref is replaced only when analytics are active or no session is given; with
         // NO_ANALYTICS the URL stays as constructed.
@@ -47,7 +47,7 @@ fun Stream.getStreamUrl(ref: String?, session: SessionLive?): String {
 }
 
 fun Stream.getRestartUrlWithOffset(ref: String?, offset: Long, session: SessionLive?): String? {
-    return getConstructedRestartUrl(this)?.let { restartUrl ->
+    return getConstructedRestartUrl()?.let { restartUrl ->
         ref?.let {
             val result = if (session?.state != Session.State.NO_ANALYTICS) {
                 val uri = Uri.parse(restartUrl)
@@ -66,7 +66,7 @@ fun Stream.getRestartUrlWithOffset(ref: String?, offset: Long, session: SessionL
  * Same ref handling as the restart URL, applied to the scrub URL.
  */
 fun Stream.getScrubUrl(ref: String?, session: SessionLive?): String? {
-    return getConstructedScrubUrl(this)?.let { scrubUrl ->
+    return getConstructedScrubUrl()?.let { scrubUrl ->
         ref?.let {
             val result = if (session?.state != Session.State.NO_ANALYTICS) {
                 val uri = Uri.parse(scrubUrl)

@@ -69,6 +69,6 @@ class CastLive @Inject constructor(
                 guid = stream.guid,
                 url = url,
                 type = "application/x-mpegurl",
-                customData = customMetaData.customData)
+                customData = customMetaData.getCustomData())
     }
 }

@@ -154,7 +154,7 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
         initialiseSimpleExoPlayer(
             userAgent,
             velnodexAdapter,
-            YoPlayerViewModel.getBufferRestart()
+            YoPlayerViewModel.bufferRestart
         )
 
         // Progressive sources register only the event logger; the QoS listener receives source
@@ -504,7 +504,7 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
         bitrate: Long,
         droppedFrames: Long,
         fps: Double,
-        rendition: String?,
+        rendition: String,
         stalls: Int
     ) {
         coreListener?.qosUpdate(startTime, bitrate, droppedFrames, fps, rendition, stalls)
@@ -514,7 +514,7 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
         errorType: Int,
         extra: Int,
         message: String?,
-        description: String?,
+        description: String,
         isFatal: Boolean
     ) {
         coreListener?.onLiveError(errorType, extra, message, description, isFatal)

@@ -57,7 +57,7 @@ class YoPlayerFragment : Hilt_YoPlayerFragment() {
             liveMediaController.exoProgress.addListener(this@YoPlayerFragment.viewModel)
         }
 
-        viewModel.setStreamRestarted(isRestarting = args.isRestart)
+        viewModel.isStreamRestarted = args.isRestart
 
         setupToolbar()
         subscribeUi()

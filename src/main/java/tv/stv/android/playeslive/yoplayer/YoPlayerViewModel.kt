@@ -128,7 +128,7 @@ class YoPlayerViewModel @Inject constructor(
      * session, opens a new one and reschedules the next fetch. Assign only when the programme has
      * really changed.
      */
-    var stream: Stream? = contentRepo.getStreamForLive()
+    var stream: Stream? = contentRepo.streamForLive
         set(value) {
             field = value
             streamLiveData.postValue(value)
@@ -153,7 +153,7 @@ class YoPlayerViewModel @Inject constructor(
     private var restartOffset = 0L
 
     val playerLiveData = MutableLiveData<STVExoPlayer>()
-    val streamLiveData = MutableLiveData<Stream>(contentRepo.getStreamForLive())
+    val streamLiveData = MutableLiveData<Stream>(contentRepo.streamForLive)
     private val exoPlayerListener = STVExoPlayerListener()
     val uiListener: LivePlayerUiListener =
         LivePlayerUiListener()
@@ -303,14 +303,14 @@ class YoPlayerViewModel @Inject constructor(
 
     init {
         // Milliseconds since epoch, or 0 when there is no current item.
-        broadcastStartTime = stream?.getNowItem()?.startTime?.time ?: 0
+        broadcastStartTime = stream?.nowItem?.startTime?.time ?: 0
 
         scheduleNextStreamFetch()
         // Uses the repository's stream, not the field, so the buttons reflect the repository at
         // construction time.
-        mediaControllerState.isRestartLiveButtonEnabled().postValue(contentRepo.getStreamForLive()
+        mediaControllerState.isRestartLiveButtonEnabled.postValue(contentRepo.streamForLive
                 ?.showRestartAvailable())
-        mediaControllerState.isScrubLiveButtonEnabled().postValue(contentRepo.getStreamForLive()
+        mediaControllerState.isScrubLiveButtonEnabled.postValue(contentRepo.streamForLive
                 ?.showScrubbingAvailable())
         performanceManager.startNewTrace(PERF_PLAYER_LOAD,
                 hashMapOf<String, String>().apply {
@@ -330,7 +330,7 @@ class YoPlayerViewModel @Inject constructor(
      */
     fun scheduleNextStreamFetch() {
         stream?.let { stream ->
-            stream.getNowItem()?.let { nowItem ->
+            stream.nowItem?.let { nowItem ->
                 streamFetchJob?.cancel()
                 // If the stream doesn't have an end date we'll just fetch one minute later
                 val delay = nowItem.endTime?.time?.let {
@@ -350,11 +350,11 @@ class YoPlayerViewModel @Inject constructor(
                     when (val result = contentRepo.getLiveStreamByChannel(this@YoPlayerViewModel.stream?.channel)) {
                         is Success -> {
                             result.data.results?.let { newStream ->
-                                if (this@YoPlayerViewModel.stream?.getNowItem()?.endTime != newStream.getNowItem()?.endTime) {
+                                if (this@YoPlayerViewModel.stream?.nowItem?.endTime != newStream.nowItem?.endTime) {
                                     this@YoPlayerViewModel.stream = newStream
-                                    mediaControllerState.isRestartLiveButtonEnabled()
+                                    mediaControllerState.isRestartLiveButtonEnabled
                                         .postValue(newStream.showRestartAvailable())
-                                    mediaControllerState.isScrubLiveButtonEnabled()
+                                    mediaControllerState.isScrubLiveButtonEnabled
                                         .postValue(newStream.showScrubbingAvailable())
                                 } else {
                                     scheduleNextStreamFetch()
@@ -555,7 +555,7 @@ class YoPlayerViewModel @Inject constructor(
 
             // Checks both the wrapper's flag and the inner player's flags, so a pause still
             // happens if either one reports playing.
-            if (player?.isPlayingOrPlayingAds == true) {
+            if (player?.isPlayingOrPlayingAds() == true) {
                 pauseLive()
             } else {
                 liveBufferJob?.cancel()
@@ -772,9 +772,9 @@ class YoPlayerViewModel @Inject constructor(
 
     private fun handleRestartButtonUpdate(newStream: Stream?) {
         newStream?.let {
-            mediaControllerState.isRestartLiveButtonEnabled()
+            mediaControllerState.isRestartLiveButtonEnabled
                 .postValue(newStream.showRestartAvailable())
-            mediaControllerState.isScrubLiveButtonEnabled()
+            mediaControllerState.isScrubLiveButtonEnabled
                 .postValue(newStream.showScrubbingAvailable())
         }
         scheduleNextStreamFetch()
@@ -825,7 +825,7 @@ class YoPlayerViewModel @Inject constructor(
 
     private fun confirmDurationForScrub() {
         if (isStreamScrubbable) {
-            durationForScrubbing.postValue(player?.durationFromLiveEventPlaylist)
+            durationForScrubbing.postValue(player?.getDurationFromLiveEventPlaylist())
         }
     }
 
@@ -874,7 +874,7 @@ class YoPlayerViewModel @Inject constructor(
      */
     override fun onScrubStart(timeBar: TimeBar, position: Long) {
         scrubbing = true
-        player?.setPlayWhenReady(false)
+        player?.playWhenReady = false
         updateDisplayTimeForScrub(position)
     }
 
@@ -887,7 +887,7 @@ class YoPlayerViewModel @Inject constructor(
         player?.apply {
             seekToTimeBarPosition(position)
             updateDisplayTimeForScrub(position)
-            setPlayWhenReady(true)
+            playWhenReady = true
         }
     }
 
@@ -989,7 +989,7 @@ class YoPlayerViewModel @Inject constructor(
                                bitrate: Long,
                                droppedFrames: Long,
                                fps: Double,
-                               rendition: String,
+                               rendition: String?,
                                stalls: Int) {
             Timber.d("qosUpdate() called with: startTime = $startTime, bitrate = $bitrate, droppedFrames = $droppedFrames, fps = $fps, rendition = $rendition, stalls = $stalls")
             videoAnalytics?.sendLiveQoSData(startTime,
