@@ -90,15 +90,15 @@ abstract class BaseQualityOfServicePublisher constructor(
     return data.asJsonObject
   }
 
-  protected open fun formatData(metadata: VideoAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoAnalyticsMetadata): Map<String, Any?>? = commonData()
 
-  protected open fun formatSafeData(metadata: VideoAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatSafeData(metadata: VideoAnalyticsMetadata): Map<String, Any?>? = commonData()
 
   open fun formatData(metadata: VideoAdvertAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
 
-  protected open fun formatData(metadata: VideoLiveAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoLiveAnalyticsMetadata): Map<String, Any?>? = commonData()
 
-  protected open fun formatData(metadata: VideoLiveAdvertAnalyticsMetadata): MutableMap<String, Any?>? = commonData()
+  protected open fun formatData(metadata: VideoLiveAdvertAnalyticsMetadata): Map<String, Any?>? = commonData()
 
   /**
    * Returns a new HashMap on every call, so subclasses may add keys to it freely. It is empty
@@ -130,7 +130,7 @@ abstract class BaseQualityOfServicePublisher constructor(
         map["userId"] = CryptographyUtils.md5AsHexString(userProfile.userId)
       }
 
-      val groupToken: GroupToken? = groupTokenManager.getGroupToken()
+      val groupToken: GroupToken? = groupTokenManager.groupToken
       // Stored even when there is no group token. With Gson's default settings a null value is
       // dropped from the JSON tree.
       map["userGroupToken"] = groupToken?.token
