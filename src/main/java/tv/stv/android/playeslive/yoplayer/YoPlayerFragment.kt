@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -51,7 +51,7 @@ class YoPlayerFragment : Hilt_YoPlayerFragment() {
         _binding = FragmentExoplayerLiveBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@YoPlayerFragment.viewModel
             lifecycleOwner = this@YoPlayerFragment
-            playerTopToolbar = exoPlayerToolbar
+            playerTopToolbar = exoPlayerToolbar as Toolbar
 
             liveMediaController.btnRestartLive.setAccessibleTouchTarget()
             liveMediaController.exoProgress.addListener(this@YoPlayerFragment.viewModel)
@@ -68,7 +68,7 @@ class YoPlayerFragment : Hilt_YoPlayerFragment() {
     private fun subscribeUi() {
         viewModel.showLiveRestartDialog.observe(viewLifecycleOwner) {
             LiveRestartStreamFinishDialogFragment.newInstance(
-                jumpToLive = viewModel::jumpToLive,
+                returnToLive = viewModel::jumpToLive,
                 returnToHome = activityViewModel.returnToHome::call
             ).show(requireActivity().supportFragmentManager, FRAG_TAG_LIVE_RESTART_DIALOG)
         }

@@ -50,6 +50,7 @@ import tv.stv.android.analytics.video.VideoAnalyticsDistributor
 import tv.stv.android.analytics.video.live.VideoLiveAnalyticsManager
 import tv.stv.android.analytics.video.live.VideoLiveAnalyticsManagerFactory
 import tv.stv.android.common.data.model.stream.Stream
+import tv.stv.android.common.data.network.Error
 import tv.stv.android.common.data.network.Success
 import tv.stv.android.common.data.repository.ContentRepository
 import tv.stv.android.common.data.repository.UserRepository

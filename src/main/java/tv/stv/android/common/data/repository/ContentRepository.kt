@@ -153,7 +153,7 @@ open class ContentRepository @Inject constructor(
     suspend fun getLiveStreams(): Result<StreamsResponse> =
         performWebRequest(playerRequestFactory.getLiveStreams())
 
-    suspend fun getLiveStreamByChannel(channel: String): Result<StreamResponse> =
+    suspend fun getLiveStreamByChannel(channel: String?): Result<StreamResponse> =
         performWebRequest(playerRequestFactory.getLiveStreamByChannel(channel))
 
     // endregion
