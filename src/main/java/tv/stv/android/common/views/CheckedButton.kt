@@ -3,17 +3,17 @@ package tv.stv.android.common.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
-import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatButton
 
 /**
- * An image button with a checked state (play/pause, subtitles on/off): checked adds
+ * A button with a checked state (play/pause, subtitles on/off): checked adds
  * state_checked to its drawable state, so a selector drawable shows which state it is in.
  */
 class CheckedButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.imageButtonStyle
-) : AppCompatImageButton(context, attrs, defStyleAttr), Checkable {
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr), Checkable {
 
     private var checked = false
 

@@ -39,7 +39,7 @@ class CastLive @Inject constructor(
         get() = MediaMetadata(MediaMetadata.MEDIA_TYPE_GENERIC).apply {
             putString(MediaMetadata.KEY_TITLE, stream.nowItem?.title ?: stream.title)
             putString(MediaMetadata.KEY_SUBTITLE, stream.title)
-            setUpControllerImagesForLive(metaData = this, stream = stream, screenDimension = screenDimension, resources = applicationContext.resources)
+            setUpControllerImagesForLive(stream = stream, sd = screenDimension, res = applicationContext.resources)
         }
 
     private val customMetaData: CastLiveCustomMetaData
@@ -65,10 +65,10 @@ class CastLive @Inject constructor(
      */
     fun getCastContent(): CastContent {
         return CastContent(
-                metaData = metaData,
-                guid = stream.guid,
+                mediaMetadata = metaData,
+                id = stream.guid,
                 url = url,
-                type = "application/x-mpegurl",
-                customData = customMetaData.getCustomData())
+                mimeType = "application/x-mpegurl",
+                customMediaMetaData = customMetaData.getCustomData())
     }
 }
