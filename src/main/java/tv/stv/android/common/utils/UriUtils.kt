@@ -21,7 +21,7 @@ object UriUtils {
         // below survive.
         val builder = Uri.Builder()
                 .scheme(uri.scheme)
-                .authority(uri.authority)
+                .encodedAuthority(uri.encodedAuthority)
                 .path(uri.path)
                 .fragment(uri.fragment)
 
@@ -45,7 +45,7 @@ object UriUtils {
     fun removeQueryParameter(uri: Uri): Uri {
         val builder = Uri.Builder()
                 .scheme(uri.scheme)
-                .authority(uri.authority)
+                .encodedAuthority(uri.encodedAuthority)
                 .path(uri.path)
                 .fragment(uri.fragment)
         // The builder starts with no query, so this only states the intent. The result keeps
@@ -59,7 +59,7 @@ object UriUtils {
     fun removeQueryParameter(uri: Uri, key: String): Uri {
         val builder = Uri.Builder()
                 .scheme(uri.scheme)
-                .authority(uri.authority)
+                .encodedAuthority(uri.encodedAuthority)
                 .path(uri.path)
                 .fragment(uri.fragment)
 

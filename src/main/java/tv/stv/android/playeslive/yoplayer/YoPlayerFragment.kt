@@ -57,7 +57,7 @@ class YoPlayerFragment : Hilt_YoPlayerFragment() {
             liveMediaController.exoProgress.addListener(this@YoPlayerFragment.viewModel)
         }
 
-        viewModel.isStreamRestarted = args.isRestart
+        viewModel.setStreamRestarted(isRestarting = args.isRestart)
 
         setupToolbar()
         subscribeUi()

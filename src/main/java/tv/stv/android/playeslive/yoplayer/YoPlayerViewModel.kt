@@ -142,6 +142,15 @@ class YoPlayerViewModel @Inject constructor(
             isRestartedLive.postValue(value)
         }
 
+    /**
+     * The player has started live by the time the fragment reads its arguments, so a player opened
+     * to restart the programme goes to its start here (named apart from the property's setter).
+     */
+    @JvmName("setStreamRestartedFromArgs")
+    fun setStreamRestarted(isRestarting: Boolean) {
+        if (isRestarting && !isStreamRestarted) restartProgramme(false)
+    }
+
     var isStreamScrubbable = false
         set(value) {
             field = value

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import java.io.IOException;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import stv.google.android.exoplayer2.audio.AudioAttributes;
@@ -27,7 +26,8 @@ import stv.google.android.exoplayer2.video.VideoRendererEventListener;
  * the order ExoPlayer does. The position advances with the clock while it plays; it is kept in the
  * period, so a live window moving on does not move it. Playback is ready while the load control
  * finds enough media ahead of the playhead; a live stream at the end of its playlist buffers until
- * the playlist grows, and any other stream ends there.
+ * the playlist grows, and any other stream ends there. A listener or output added twice is kept once,
+ * as in ExoPlayer.
  */
 public class SimpleExoPlayer implements Player {
 
@@ -42,11 +42,11 @@ public class SimpleExoPlayer implements Player {
     private final int[] rendererTypes;
     private final TrackSelector trackSelector;
     private final LoadControl loadControl;
-    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
-    private final List<stv.google.android.exoplayer2.video.VideoListener> videoListeners = new CopyOnWriteArrayList<>();
-    private final List<MetadataOutput> metadataOutputs = new CopyOnWriteArrayList<>();
-    private final List<VideoRendererEventListener> videoDebugListeners = new CopyOnWriteArrayList<>();
-    private final List<AudioRendererEventListener> audioDebugListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<stv.google.android.exoplayer2.video.VideoListener> videoListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<MetadataOutput> metadataOutputs = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<VideoRendererEventListener> videoDebugListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AudioRendererEventListener> audioDebugListeners = new CopyOnWriteArrayList<>();
     private final DecoderCounters videoCounters = new DecoderCounters();
     private final DecoderCounters audioCounters = new DecoderCounters();
     private final Runnable prepareTask = this::prepareSource;
@@ -390,7 +390,7 @@ public class SimpleExoPlayer implements Player {
     // Listeners
 
     public void addListener(Player.EventListener listener) {
-        listeners.add(listener);
+        listeners.addIfAbsent(listener);
     }
 
     public void removeListener(Player.EventListener listener) {
@@ -398,7 +398,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void addVideoListener(stv.google.android.exoplayer2.video.VideoListener listener) {
-        videoListeners.add(listener);
+        videoListeners.addIfAbsent(listener);
     }
 
     public void removeVideoListener(stv.google.android.exoplayer2.video.VideoListener listener) {
@@ -406,7 +406,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void addMetadataOutput(MetadataOutput output) {
-        metadataOutputs.add(output);
+        metadataOutputs.addIfAbsent(output);
     }
 
     public void removeMetadataOutput(MetadataOutput output) {
@@ -414,7 +414,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void addVideoDebugListener(VideoRendererEventListener listener) {
-        videoDebugListeners.add(listener);
+        videoDebugListeners.addIfAbsent(listener);
     }
 
     /** Replaces every video debug listener; null leaves none. */
@@ -426,7 +426,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void addAudioDebugListener(AudioRendererEventListener listener) {
-        audioDebugListeners.add(listener);
+        audioDebugListeners.addIfAbsent(listener);
     }
 
     /** Replaces every audio debug listener; null leaves none. */
