@@ -58,7 +58,7 @@ class LivePlayerActivityViewModel @Inject constructor(
         // unchanged.
         stream?.let {
             val castMedia = CastLive(app, it, isRestart, userId, streamId, screenDimension)
-            if (castManager.isConnected()) {
+            if (castManager.isConnected) {
                 // postValue allows this to be called from any thread; observers see the latest
                 // value on the main thread.
                 shouldChromeastonConnection.postValue(false)
