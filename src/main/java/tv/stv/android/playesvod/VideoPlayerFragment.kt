@@ -787,7 +787,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
 
     private fun performDidCancelVideoPlaybackAnalytic() {
         // The cancel analytic is sent only if a progress value has been recorded.
-        viewModel.progress.value?.let { position -> viewModel.dismissVideoPlayer(position) }
+        viewModel.progress.value?.let { position -> viewModel.dismissVideoPlayer(position.toLong()) }
     }
 
     //endregion
@@ -886,7 +886,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
         videoAnalyticsManager?.clearVod()
         binding.videoPlayerView.visibility = View.GONE
         // The video view is hidden and cleaned, so nothing replays in this view afterwards.
-        cleanMemory(binding.videoPlayerView)
+        binding.videoPlayerView.cleanMemory()
     }
 
     //endregion

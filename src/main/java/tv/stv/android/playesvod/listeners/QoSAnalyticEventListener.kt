@@ -187,7 +187,7 @@ class QoSAnalyticEventListener(
             bitrate: Long,
             droppedFrames: Long,
             fps: Double,
-            rendition: String,
+            rendition: String?,
             stalls: Int
         )
 

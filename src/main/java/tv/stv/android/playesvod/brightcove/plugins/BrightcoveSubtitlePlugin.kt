@@ -58,9 +58,9 @@ class BrightcoveSubtitlePlugin(eventEmitter: EventEmitter) :
 
     private fun onSelectCaptionTrackEvent(event: Event) {
         val captionUri: Uri =
-            getCaptionUri(event)
+            event.getCaptionUri()
         val captionFormat: BrightcoveCaptionFormat =
-            getCaptionFormat(event)
+            event.getCaptionFormat()
         subtitleData.postValue(Pair(captionUri, captionFormat))
     }
 
