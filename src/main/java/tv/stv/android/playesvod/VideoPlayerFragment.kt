@@ -385,8 +385,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
     private fun observeMediaController() {
         viewModel.mediaControllerVisibility.observe(viewLifecycleOwner) {
             when (it) {
-                ControllerVisibility.VISIBLE -> showSystemUI(requireActivity() as AppCompatActivity, binding.videoPlayerLayout)
-                ControllerVisibility.NOT_VISIBLE -> hideSystemUI(requireActivity() as AppCompatActivity, binding.videoPlayerLayout)
+                ControllerVisibility.VISIBLE -> (requireActivity() as AppCompatActivity).showSystemUI(binding.videoPlayerLayout)
+                ControllerVisibility.NOT_VISIBLE -> (requireActivity() as AppCompatActivity).hideSystemUI(binding.videoPlayerLayout)
                 else -> {
                 }
             }
@@ -606,7 +606,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
                 // this will force menu.onPrepareOptionsMenu() to be called, so we can hide the cast and share buttons
                 (requireActivity() as AppCompatActivity).invalidateOptionsMenu()
 
-                showSystemUI(requireActivity() as AppCompatActivity, binding.videoPlayerLayout)
+                (requireActivity() as AppCompatActivity).showSystemUI(binding.videoPlayerLayout)
 
                 // Only the availability message makes the error layout tappable, and the tap leads
                 // to the browse section of the home screen.
@@ -754,7 +754,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
     }
 
     private fun onEnteredPictureInPicture() {
-        hideSystemUI(requireActivity() as AppCompatActivity, binding.videoPlayerLayout)
+        (requireActivity() as AppCompatActivity).hideSystemUI(binding.videoPlayerLayout)
         enteredPictureInPicture = true
         viewModel.hideMediaControls()
         viewModel.appAnalyticsManager.sendPictureInPictureOpened()

@@ -90,7 +90,7 @@ class AdvertMetadataProcessor @Inject constructor(
         metadataParams[USER_AGENT] = userAgent
         // The session number and a fresh video number vary the request so cached ad responses are
         // not reused.
-        metadataParams[PVRN] = freewheelRandomCacheBustingUtil.getSessionNumber()
+        metadataParams[PVRN] = freewheelRandomCacheBustingUtil.sessionNumber
         metadataParams[VPRN] = freewheelRandomCacheBustingUtil.getNewVideoNumber()
 
         metadataParams[METR] = "1023"

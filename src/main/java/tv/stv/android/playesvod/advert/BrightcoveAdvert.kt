@@ -20,8 +20,8 @@ class BrightcoveAdvert(
 
     var finished: AtomicBoolean = AtomicBoolean(false)
 
-    override fun getDurationMilliseconds(): Long = adLength.toLong()
-    override fun getClickthroughIntent(): Intent? {
+    override val durationMilliseconds: Long get() = adLength.toLong()
+    override val clickthroughIntent: Intent? get() {
         // An intent is built only when the click-through text is present; otherwise no
         // click-through is offered.
         return if (ad?.videoClicks?.clickThrough?.text != null) {
@@ -32,20 +32,20 @@ class BrightcoveAdvert(
         } else null
     }
 
-    override fun getTitle(): String = adTitle
+    override val title: String get() = adTitle
     /**
      * Resolution, bitrate, media URL and format are not known for these adverts, so fixed empty
      * values are returned.
      */
-    override fun getResolution(): Pair<Int, Int> = Pair(0, 0)
-    override fun getBitrate(): Int = 0
+    override val resolution: Pair<Int, Int> get() = Pair(0, 0)
+    override val bitrate: Int get() = 0
 
-    override fun getIdentifier(): String = adId
+    override val identifier: String get() = adId
 
-    override fun getMediaURL(): String = ""
+    override val mediaURL: String get() = ""
 
-    override fun getFormat(): String = ""
+    override val format: String get() = ""
 
     // No campaign identifier is available for individual adverts
-    override fun getCampaignIdentifier() = "no campaign passed"
+    override val campaignIdentifier get() = "no campaign passed"
 }

@@ -27,12 +27,12 @@ data class ConcreteAdBreakProgress(
      * The index reports the ad counter as passed in, not a position derived from the break list.
      */
     private val remainingAds = adCounter
-    private val type = adType
+    override val type = adType
     /**
      * For example, a 30000 ms break at progress 12000 ms gives 18000 ms remaining.
      */
-    private val timeRemainingFromStartOfCurrentAdBreak = adBreakDuration - lastProgressPosition
-    private val clickthroughIntent: Intent? = currentAdvert?.clickthroughIntent
+    override val timeRemainingFromStartOfCurrentAdBreak = adBreakDuration - lastProgressPosition
+    override val clickthroughIntent: Intent? = currentAdvert?.clickthroughIntent
 
     init {
         // This runs after the captured values above, so index and count are already set when
@@ -41,21 +41,9 @@ data class ConcreteAdBreakProgress(
         Timber.d("AdBreakProgress: $type")
     }
 
-    override fun getIndex(): Int {
-        return remainingAds
-    }
+    override val index: Int
+        get() = remainingAds
 
-    override fun getCount(): Int {
-        return totalAds
-    }
-
-    override fun getType(): AdBreakType? {
-        return type
-    }
-
-    override fun getTimeRemainingFromStartOfCurrentAdBreak(): Long =
-        timeRemainingFromStartOfCurrentAdBreak
-
-    override fun getClickthroughIntent(): Intent? =
-        clickthroughIntent
+    override val count: Int
+        get() = totalAds
 }

@@ -99,17 +99,17 @@ internal class CurrentAdvertManager {
   private fun updateAdBreakProgressFromAd() {
     if (hasCurrentAdBreak()) {
       currentAdBreakProgress = currentAdBreakProgress.copy(
-          adCount = adCount,
-          advert = currentAdvert
+          adCounter = adCount,
+          currentAdvert = currentAdvert
       )
     }
   }
 
   private fun updateAdBreakProgressFromAdBreakStart(type: AdBreakType?, breakDuration: Seconds) {
     currentAdBreakProgress = currentAdBreakProgress.copy(
-        adBreak = currentAdBreak,
-        type = type,
-        breakDuration = breakDuration
+        currentAdBreak = currentAdBreak,
+        adType = type,
+        adBreakDuration = breakDuration
     )
   }
 
@@ -134,8 +134,8 @@ internal class CurrentAdvertManager {
         adProgress = positionSeconds
         advertBreakResumePosition = adProgress // keep track of where the user CAN resume
         currentAdBreakProgress = currentAdBreakProgress.copy(
-            position = adProgress,
-            adCount = adCount
+            lastProgressPosition = adProgress,
+            adCounter = adCount
         )
       }
     }
@@ -160,7 +160,7 @@ internal class CurrentAdvertManager {
   private fun createNewCurrentAdvert(ad: Linear, adId: String, adTitle: String, adLength: Int) {
     currentAdvert = BrightcoveAdvert(
         ad = ad,
-        id = adId,
+        adId = adId,
         adTitle = adTitle,
         adLength = adLength
     )

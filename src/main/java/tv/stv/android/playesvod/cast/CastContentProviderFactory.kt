@@ -64,13 +64,13 @@ object CastContentProviderFactory {
                 discoverItem = item,
                 castingInInProgress = watchedTime > 0,
                 advertCastingInfo = it,
-                isPALsUser = userRepository.isPremiumUser
+                isPALsUser = userRepository.isPremiumUser()
             )
         } ?: AdvertCastingMetadataProvider(
             appId = appId,
             discoverItem = item,
             castingInInProgress = watchedTime > 0,
-            isPALsUser = userRepository.isPremiumUser
+            isPALsUser = userRepository.isPremiumUser()
         )
 
         // Cast sources are restricted to HLS delivery.
@@ -81,11 +81,11 @@ object CastContentProviderFactory {
 
         return CatchUpCastContentProviderConcrete(
             context = context,
-            discoverItem = item,
-            stvSourceDeliverySelector = altStvSourceSelector,
-            playlistProvider = playlist,
-            advertCastingMetadataProvider = altAdvertInfo,
-            analyticMetadataProvider = altAnalyticInfo,
+            catchupItem = item,
+            sourceSelectorPlugin = altStvSourceSelector,
+            brightcovePlaylistProvider = playlist,
+            advertMetadata = altAdvertInfo,
+            analyticMetadata = altAnalyticInfo,
             settingsRepository = settingsRepository,
             screenDimension = screenDimension
         )

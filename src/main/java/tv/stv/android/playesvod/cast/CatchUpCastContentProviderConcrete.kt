@@ -101,11 +101,10 @@ class CatchUpCastContentProviderConcrete(
         metadata.putString(MediaMetadata.KEY_TITLE, title)
         metadata.putString(MediaMetadata.KEY_SUBTITLE, subTitle)
 
-        setUpControllerImages(
-            metaData = metadata,
-            catchupItem = catchupItem,
-            screenDimension = screenDimension,
-            resources = context.resources
+        metadata.setUpControllerImages(
+            item = catchupItem,
+            sd = screenDimension,
+            res = context.resources
         )
 
         return metadata

@@ -124,7 +124,7 @@ class CustomExoplayerEventListener(
             errorType: Int,
             extra: Int,
             message: String?,
-            description: String,
+            description: String?,
             isFatal: Boolean
         )
     }

@@ -195,7 +195,7 @@ class QoSAnalyticEventListener(
             errorType: Int,
             extra: Int,
             message: String?,
-            description: String,
+            description: String?,
             isFatal: Boolean
         )
     }

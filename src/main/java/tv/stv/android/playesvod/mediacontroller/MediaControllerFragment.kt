@@ -74,11 +74,11 @@ class MediaControllerFragment : Hilt_MediaControllerFragment(), SeekBar.OnSeekBa
         txtCurrentTime = binding.root.findViewById(R.id.txtCurrentTime)
         layPlaybackProgress = binding.root.findViewById(R.id.layPlaybackProgress)
         laySubtitles = binding.root.findViewById(R.id.laySubtitles)
-        setAccessibleTouchTarget(btnSubtitles)
+        btnSubtitles.setAccessibleTouchTarget()
         binding.mediaController.apply {
-            setOnPause { viewModel.pauseClicked() }
-            setOnPlay { viewModel.playClicked() }
-            setOnPlayPause {
+            onPause = { viewModel.pauseClicked() }
+            onPlay = { viewModel.playClicked() }
+            onPlayPause = {
                 // Unlike the play/pause button, any state other than Play, including null, is
                 // treated as paused and starts playback.
                 if (viewModel.playState.value == ShouldPlay.Play) viewModel.pauseClicked() else viewModel.playClicked()
@@ -150,7 +150,7 @@ class MediaControllerFragment : Hilt_MediaControllerFragment(), SeekBar.OnSeekBa
 
     private fun handleVideoTappedIntent() {
         viewModel.mediaControllerVisibility.observe(viewLifecycleOwner) { visibility ->
-            binding.mediaController.setVisible(if (visibility == ControllerVisibility.VISIBLE)
+            setVisible(binding.mediaController, if (visibility == ControllerVisibility.VISIBLE)
                 true.also { seekBarProgress.visibility = View.VISIBLE }
             else false)
         }
@@ -198,7 +198,7 @@ class MediaControllerFragment : Hilt_MediaControllerFragment(), SeekBar.OnSeekBa
         btnSubtitles.setOnClickListener { viewModel.clickedSubtitlesButton() }
         // A null value keeps the current visibility of the subtitles layout.
         viewModel.shouldShowSubtitleButton.observe(viewLifecycleOwner) { shouldBeShown ->
-            shouldBeShown?.let { laySubtitles.setVisible(it) }
+            shouldBeShown?.let { setVisible(laySubtitles, it) }
         }
     }
 
@@ -241,7 +241,7 @@ class MediaControllerFragment : Hilt_MediaControllerFragment(), SeekBar.OnSeekBa
      * progress change updates the current time, whoever caused it.
      */
     override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
-        viewModel.setCurrentTime(progress)
+        viewModel.setCurrentTime(progress.toLong())
     }
 
     override fun onStopTrackingTouch(bar: SeekBar) {

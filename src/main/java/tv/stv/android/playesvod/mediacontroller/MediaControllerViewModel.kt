@@ -51,7 +51,7 @@ class MediaControllerViewModel @Inject constructor(
 
     }
 
-    val advertIntentClicked = MediatorLiveData<Intent?>().apply {
+    val advertIntentClicked = MediatorLiveData<Intent>().apply {
             addSource(videoState.advertIntentClicked) {
                 postValue(it)
             }

@@ -258,7 +258,7 @@ class VideoPlayerViewModel @Inject constructor(
         watchedTime: Long,
     ) {
         // The emitter is handed to the factory before any plugin is built from it.
-        factory.setVideoEventEmitter(emitter)
+        factory.videoEventEmitter = emitter
         playlistProvider = factory.playlistProviderFactory(
             Catalog.Builder(emitter, account).setPolicy(policy).build()
         )
@@ -399,18 +399,18 @@ class VideoPlayerViewModel @Inject constructor(
         // Watched time is passed in milliseconds as set in initialise. Missing profile fields
         // default to not premium, no targeted ads and an empty token.
         val playlist = advertMetadataProcessor.setupAdvertCuePoints(
-            watchedTimeInMilliseconds = currentState.watchedTime,
+            watchedTime = currentState.watchedTime,
             catchupItem = catchupItem,
-            isUserPremium = userProfile?.isPremium ?: false,
+            isPremium = userProfile?.isPremium ?: false,
             screenSize = screenSize,
             videoRate = videoRate,
-            advertisingId = advertisingIdentifierService.getAdvertisingIdentifier(),
-            userSignedIn = userProfile?.acceptTargetAds ?: false,
-            tokenID = userProfile?.userId ?: "",
-            groupTokenRegion = groupTokenRegion,
-            triggeredByEndOfPlay = triggeredByEndOfPlay,
-            isPrerollEnabled = preRollEnabled,
-            isPostrollEnabled = postRollEnabled,
+            advertisingId = advertisingIdentifierService.advertisingIdentifier,
+            isAcceptingAdvertising = userProfile?.acceptTargetAds ?: false,
+            userId = userProfile?.userId ?: "",
+            region = groupTokenRegion,
+            triggeredByEndOfPlayer = triggeredByEndOfPlay,
+            isPreRollEnabled = preRollEnabled,
+            isPostRollEnabled = postRollEnabled,
             appPackage = appPackage,
         )
         // The one-shot listeners are registered before requestPlaylist, so DID_SET_SOURCE and the
@@ -418,11 +418,11 @@ class VideoPlayerViewModel @Inject constructor(
         setupPlaybackOnceMediaPlayerIsReady()
         setupThumbnailScrubbingListener()
         playlistProvider.requestPlaylist(
-            fetchedVideoId = video.guid,
+            videoReferenceId = video.guid,
             deliveryType = DeliveryType.DASH,
-            settings = settings,
-            drmEnabled = catchupItem.programme.drmEnabled,
-            playList = playlist,
+            settingsRepository = settings,
+            isDrm = catchupItem.programme.drmEnabled,
+            advertMap = playlist,
             isDebug = isDebug,
         )
     }
@@ -558,7 +558,7 @@ class VideoPlayerViewModel @Inject constructor(
             }
             // The SSAI plugin must point at the same state object the UI now observes, or advert
             // updates land on a stale state.
-            brightcoveSsaiAdvertPlugin.setVideoState(videoState)
+            brightcoveSsaiAdvertPlugin.videoState = videoState
             currentUsedVideoState = videoState
             // This goes last so the subtitle button visibility it checks belongs to the new state.
             keepSubtitlesEnabledViaProfile()

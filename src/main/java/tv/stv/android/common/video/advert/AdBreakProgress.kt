@@ -6,7 +6,7 @@ import android.content.Intent
  * This describes the position within the ad break that is playing now.
  */
 interface AdBreakProgress {
-    val type: AdBreakType
+    val type: AdBreakType?
 
     val index: Int
 

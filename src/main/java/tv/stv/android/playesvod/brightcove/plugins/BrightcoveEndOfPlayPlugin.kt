@@ -214,24 +214,24 @@ class BrightcoveEndOfPlayPlugin(
     private fun loadEop() {
         // didSeekHandler is updated before observers are notified, so later seek decisions see the
         // new state.
-        didSeekHandler.setEndOfPlayLoaded(true)
+        didSeekHandler.isEndOfPlayLoaded = true
         // postValue delivers on the main thread, and observers may see only the latest of several
         // quick posts.
         loadOrUnload.postValue(LoadOrUnload.LOAD_EOP)
     }
 
     private fun unloadEop() {
-        didSeekHandler.setEndOfPlayLoaded(false)
+        didSeekHandler.isEndOfPlayLoaded = false
         loadOrUnload.postValue(LoadOrUnload.UNLOAD_EOP)
     }
 
     private fun showEop() {
-        didSeekHandler.setEndOfPlayDisplayed(true)
+        didSeekHandler.isEndOfPlayDisplayed = true
         showOrHide.postValue(ShowOrHide.SHOW_EOP)
     }
 
     private fun hideEop() {
-        didSeekHandler.setEndOfPlayDisplayed(false)
+        didSeekHandler.isEndOfPlayDisplayed = false
         showOrHide.postValue(ShowOrHide.HIDE_EOP)
     }
 }

@@ -44,7 +44,7 @@ class BrightcoveErrorPlugin(
         if (!shouldIgnoreError.shouldIgnoreError(event)) {
             val brightcoveVideoError = BrightcoveVideoErrorProcessor(event.toVideoError()).processToBrightcoveVideoError()
             val payload = BrightcoveErrorEvent(
-                error = brightcoveVideoError,
+                videoError = brightcoveVideoError,
                 isFatal = isFatalError(event)
             )
             // postValue lets processEvent run off the main thread; observers of the

@@ -103,11 +103,11 @@ class BrightcoveProgressSavingPlugin(
             userId = userId,
             guid = content.guid,
             isEpisode = content is Episode,
-            durationSeconds = video.length,
-            expirySeconds = content.availability?.until?.time,
-            currentPosition = playheadPositionFromEvent,
-            showName = showName,
-            title = contentTitle,
+            videoDuration = video.length,
+            availableUntil = content.availability?.until?.time,
+            playPosition = playheadPositionFromEvent,
+            title = showName,
+            subtitle = contentTitle,
             image = image
         )
     }

@@ -34,7 +34,7 @@ import tv.stv.android.playesvod.state.VideoPlayerState
  * Turns SSAI advert events into advert events and player state updates. It tracks the current
  * break and advert through CurrentAdvertManager.
  */
-class BrightcoveSsaiAdvertPlugin(
+class BrightcoveSsaiAdvertPlugin internal constructor(
     val emitter: EventEmitter,
     var videoState: VideoPlayerState,
     private val cuePointManager: CuePointManager = CuePointManager(),

@@ -11,8 +11,8 @@ import tv.stv.android.common.data.model.Video
  * Intent.
  */
 abstract class CatchupItem : Serializable {
-    abstract val programme: CatchupItemProgramme?
-    abstract val video: Video?
+    abstract val programme: CatchupItemProgramme
+    abstract val video: Video
     abstract val images: List<Image>?
     abstract val availability: Availability?
     abstract val guidanceText: String?
@@ -20,8 +20,8 @@ abstract class CatchupItem : Serializable {
     abstract val permalink: String?
     abstract val adBaseUrl: String?
     abstract val videoplazaId: String?
-    abstract val title: String?
-    abstract val guid: String?
+    abstract val title: String
+    abstract val guid: String
     abstract val summary: String?
     abstract val displayText: String
 }

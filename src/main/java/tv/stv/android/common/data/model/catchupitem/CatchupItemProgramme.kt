@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 abstract class CatchupItemProgramme: Serializable {
     abstract val drmEnabled: Boolean
-    abstract val name: String?
-    abstract val guid: String?
+    abstract val name: String
+    abstract val guid: String
 }
