@@ -6,6 +6,6 @@ import tv.stv.android.playesvod.ErrorTypes
  * Pairs an error category with the text to show for it; equality compares both fields.
  */
 data class DisplayableError(
-    val errorTypes: ErrorTypes,
-    val message: String
+    val type: ErrorTypes,
+    val messageText: String
 )
