@@ -60,17 +60,17 @@ object CastContentProviderFactory {
         // supplies app id and progress flags.
         val altAdvertInfo = advertInfo?.let {
             AdvertCastingMetadataProviderAdvert(
-                appId = appId,
-                discoverItem = item,
-                castingInInProgress = watchedTime > 0,
-                advertCastingInfo = it,
-                isPALsUser = userRepository.isPremiumUser()
+                applicationId = appId,
+                episode = item,
+                isResumed = watchedTime > 0,
+                advertInfo = it,
+                isPremium = userRepository.isPremiumUser()
             )
         } ?: AdvertCastingMetadataProvider(
-            appId = appId,
-            discoverItem = item,
-            castingInInProgress = watchedTime > 0,
-            isPALsUser = userRepository.isPremiumUser()
+            applicationId = appId,
+            episode = item,
+            isResumed = watchedTime > 0,
+            isPremium = userRepository.isPremiumUser()
         )
 
         // Cast sources are restricted to HLS delivery.

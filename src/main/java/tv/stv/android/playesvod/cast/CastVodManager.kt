@@ -83,8 +83,8 @@ class CastVodManager @Inject constructor(
             // the IO job, so cancelling the returned Job after this point does not stop it.
             CoroutineScope(Dispatchers.Main).launch {
                 castManager.castContent(
-                    castVideo = video,
-                    currentPosition = watchedTime,
+                    result = video,
+                    watchedTime = watchedTime,
                     userId = userId
                 )
             }

@@ -82,16 +82,16 @@ class CatchUpCastContentProviderConcrete(
 
     override fun getCastContentVideo(playlist: Playlist): CastContentVideo =
         CastContentVideo(
-            id = videoId,
-            duration = (playlist.videos[0] as Video).duration,
+            videoId = videoId,
+            duration = (playlist.videos[0] as Video).duration.toLong(),
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             image = image,
             type = getType(),
             availableUntil = availableUntil,
-            metaData = getMetaData(),
-            guid = catchupItem.guid,
-            contentUrl = getUrl(playlist),
+            mediaMediaMetadata = getMetaData(),
+            id = catchupItem.guid,
+            url = getUrl(playlist),
             mimeType = DeliveryType.HLS.toString(),
             customMetaData = getCustomMetaData()
         )
@@ -140,7 +140,7 @@ class CatchUpCastContentProviderConcrete(
             )
             customData.put(
                 "analyticsParams",
-                analyticMetadata.analyticData
+                analyticMetadata.getAnalyticData()
             )
         } catch (e: JSONException) {
             e.printStackTrace()
