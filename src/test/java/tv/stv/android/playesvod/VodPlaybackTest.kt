@@ -1,0 +1,184 @@
+package tv.stv.android.playesvod
+
+import android.app.Application
+import android.graphics.Point
+import android.os.Looper
+import com.brightcove.player.event.Event
+import com.brightcove.player.event.EventEmitterImpl
+import com.brightcove.player.event.EventType
+import com.brightcove.player.model.CuePoint
+import com.brightcove.player.model.Video
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.stv.android.analytics.adobe.AppAdobeWrapper
+import tv.stv.android.analytics.dependencyinjection.AnalyticsAppModule
+import tv.stv.android.common.data.database.RoomDb
+import tv.stv.android.common.data.model.catchupitem.episode.Episode
+import tv.stv.android.common.data.model.video.VideoBitrate
+import tv.stv.android.common.data.network.Success
+import tv.stv.android.common.data.network.endpoints.EndPointManager
+import tv.stv.android.common.data.network.endpoints.GroupTokenManager
+import tv.stv.android.common.data.network.request.PlayerRequestFactory
+import tv.stv.android.common.data.preferences.ParentalControlPreferences
+import tv.stv.android.common.data.preferences.PreferencesService
+import tv.stv.android.common.data.repository.ContentRepository
+import tv.stv.android.common.data.repository.SettingsRepository
+import tv.stv.android.common.data.repository.UserRepository
+import tv.stv.android.common.data.service.userstate.UserStateService
+import tv.stv.android.common.data.usecase.ResumeOrRestartUseCase
+import tv.stv.android.common.dependencyinjection.CommonAppModule
+import tv.stv.android.common.startFirebase
+import tv.stv.android.common.video.FreewheelRandomCacheBustingUtil
+import tv.stv.android.playesvod.brightcove.logic.enums.LoadOrUnload
+import tv.stv.android.playesvod.brightcove.logic.enums.ShowOrHide
+import tv.stv.android.playesvod.factory.OnDemandVideoFactoryConcrete
+import tv.stv.android.playesvod.viewmodels.VideoPlayerViewModel
+import tv.stv.android.playesvod.viewmodels.VideoPlayerViewModel.PlaybackState
+import tv.stv.android.stubs.servers.StubServers
+
+/**
+ * The VOD player's view model with the repositories and plugins as the app builds them, the
+ * content, sign-in and playback services served by the stand-in servers, and the player's events
+ * emitted on its event emitter as the video view emits them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VodPlaybackTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private lateinit var servers: StubServers
+    private val signInDb = tv.stv.android.signin.data.database.RoomDb.buildDatabase(context)
+    private val contentDb = RoomDb.buildDatabase(context)
+    private val groupTokenManager = GroupTokenManager()
+    private lateinit var userRepository: UserRepository
+    private lateinit var contentRepository: ContentRepository
+    private lateinit var settings: SettingsRepository
+    private val emitter = EventEmitterImpl()
+    private val emitted = mutableListOf<Event>()
+
+    @Before
+    fun setUp() {
+        startFirebase(context)
+        servers = StubServers.start()
+        OnDemandVideoFactoryConcrete.clear()
+        val userProfileDao = CommonAppModule.provideUserProfileDao(signInDb)
+        val stvDataService = CommonAppModule.provideSTVDataService()
+        userRepository = CommonAppModule.provideUserRepository(
+            userProfileDao, PreferencesService(context), stvDataService, UserStateService(groupTokenManager),
+            CommonAppModule.providesUserProfileCognitoService(context, stvDataService, userProfileDao), false
+        )
+        val endPoints = EndPointManager()
+        val player = CommonAppModule.providePlayerInstance(endPoints, userRepository)
+        contentRepository = CommonAppModule.provideContentRepository(
+            PlayerRequestFactory(player, groupTokenManager, userProfileDao, context), userProfileDao,
+            CommonAppModule.provideInProgressDao(contentDb), CommonAppModule.provideTimeWatchedDao(contentDb),
+            Dispatchers.IO, CommonAppModule.provideMyListDao(contentDb), CommonAppModule.provideSearchInstance(endPoints, userRepository)
+        )
+        settings = SettingsRepository(
+            "api-key", CommonAppModule.provideApiService(endPoints, userRepository), player,
+            CommonAppModule.provideSettingsDao(contentDb), PreferencesService(context),
+            ParentalControlPreferences(CommonAppModule.provideSharedPreferences(context))
+        )
+        // The welcome screen observes the signed-in profile; the player reads its last value.
+        userRepository.userProfile.observeForever { }
+        listOf("willResumeContent", EventType.SET_CUE_POINT).forEach { type -> emitter.on(type) { emitted.add(it) } }
+    }
+
+    @After
+    fun tearDown() {
+        OnDemandVideoFactoryConcrete.clear()
+        servers.stop()
+        signInDb.close()
+        contentDb.close()
+    }
+
+    /** Runs the main looper until the condition holds (the services answer on other threads). */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun episode(guid: String): Episode {
+        val episode = CoroutineScope(Dispatchers.IO).async {
+            contentRepository.getGroupToken()
+            (contentRepository.getEpisode(guid) as Success).data.results as Episode
+        }
+        until { episode.isCompleted }
+        return runBlocking { episode.await() }
+    }
+
+    /** Off the main thread: the sign-in SDK answers on the main looper, which [until] runs. */
+    private fun signIn(email: String, password: String) {
+        val signIn = CoroutineScope(Dispatchers.IO).async { userRepository.signIn(email, password) }
+        until { signIn.isCompleted && userRepository.userProfile.value != null }
+    }
+
+    /** A player view model for the episode, asking the playback API for its video as the player screen does. */
+    private fun player(episode: Episode, watchedTime: Long = 0): VideoPlayerViewModel {
+        val appAnalytics = AnalyticsAppModule.provideAppAnalyticsManager(
+            AnalyticsAppModule.provideAdvertisingIdentifierService(context, false),
+            AnalyticsAppModule.provideAppAnalyticsDistributor(
+                AnalyticsAppModule.provideConsoleOutputAppAnalyticsPublisher(),
+                AnalyticsAppModule.provideAdobeAppAnalyticsPublisher(AppAdobeWrapper(), "4.18.0")
+            ), userRepository, "visitor-1"
+        )
+        return VideoPlayerViewModel(
+            context, AnalyticsAppModule.provideAdvertisingIdentifierService(context, false),
+            ResumeOrRestartUseCase(contentRepository), "4.18.0", false, "visitor-1", "agent", "tv.stv.android.player",
+            true, true, FreewheelRandomCacheBustingUtil(), AnalyticsAppModule.provideDeviceIdentifier(context),
+            userRepository, contentRepository, settings, appAnalytics
+        ).apply {
+            assignCatchupItem(episode)
+            initialise(emitter, null, Point(1280, 720), VideoBitrate(context), watchedTime)
+            requestPlaylistForEpisode()
+            until { playlistProvider.requestedPlaylistState.value?.playlist != null }
+        }
+    }
+
+    private val VideoPlayerViewModel.advertParameters
+        get() = playlistProvider.requestedPlaylistState.value!!.advertRequestParameters
+
+    @Test
+    fun advertParametersTellPremiumFromOtherViewers() {
+        // Signed in without a subscription: the VOD site section for the viewer's region, their own id.
+        signIn("viewer@example.com", "Password1")
+        val episode = episode("e-harbour-101")
+        val viewer = player(episode).advertParameters
+        assertEquals("STV_Android_VOD_stv-region", viewer["csid"])
+        assertEquals("e-harbour-101", viewer["caid"])
+        val userId = userRepository.userProfile.value!!.userId
+        assertEquals(userId, viewer["vcid2"])
+        assertEquals(listOf("1280", "720"), listOf(viewer["width"], viewer["height"]))
+        OnDemandVideoFactoryConcrete.clear()
+
+        // A subscription that has not expired makes the viewer premium: the SVOD section.
+        val signOut = CoroutineScope(Dispatchers.IO).async { userRepository.signOut() }
+        until { signOut.isCompleted }
+        servers.grantSubscription("viewer@example.com", Date(System.currentTimeMillis() + 86_400_000L), false)
+        signIn("viewer@example.com", "Password1")
+        assertTrue(userRepository.userProfile.value!!.isPremium)
+        val premium = player(episode).advertParameters
+        assertEquals("STV_Android_SVOD", premium["csid"])
+        assertEquals(userId, premium["vcid2"])
+    }
+}
