@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tv.stv.android.analytics.adobe.AppAdobeWrapper
+import tv.stv.android.analytics.app.AppAnalyticsManager
+import tv.stv.android.analytics.app.AppAnalyticsService
 import tv.stv.android.analytics.dependencyinjection.AnalyticsAppModule
 import tv.stv.android.common.data.database.RoomDb
 import tv.stv.android.common.data.model.catchupitem.episode.Episode
@@ -68,6 +69,7 @@ class VodPlaybackTest {
     private lateinit var userRepository: UserRepository
     private lateinit var contentRepository: ContentRepository
     private lateinit var settings: SettingsRepository
+    private lateinit var appAnalytics: AppAnalyticsManager
     private val emitter = EventEmitterImpl()
     private val emitted = mutableListOf<Event>()
 
@@ -94,6 +96,15 @@ class VodPlaybackTest {
             CommonAppModule.provideSettingsDao(contentDb), PreferencesService(context),
             ParentalControlPreferences(CommonAppModule.provideSharedPreferences(context))
         )
+        // Made while no one is signed in: the manager keeps the last profile it loaded for every
+        // instance in the process.
+        appAnalytics = AnalyticsAppModule.provideAppAnalyticsManager(
+            AnalyticsAppModule.provideAdvertisingIdentifierService(context, false),
+            // The console publisher only: Adobe's SDK keeps what it is given for the whole run.
+            AppAnalyticsService(listOf(AnalyticsAppModule.provideConsoleOutputAppAnalyticsPublisher())), userRepository, "visitor-1"
+        )
+        val loaded = System.currentTimeMillis() + 300
+        until { System.currentTimeMillis() > loaded }
         // The welcome screen observes the signed-in profile; the player reads its last value.
         userRepository.userProfile.observeForever { }
         listOf("willResumeContent", EventType.SET_CUE_POINT).forEach { type -> emitter.on(type) { emitted.add(it) } }
@@ -102,9 +113,10 @@ class VodPlaybackTest {
     @After
     fun tearDown() {
         OnDemandVideoFactoryConcrete.clear()
+        signOut()
         servers.stop()
-        signInDb.close()
-        contentDb.close()
+        // The databases' files outlive the test: leave no one signed in and nothing watched.
+        Thread { listOf(signInDb, contentDb).forEach { it.clearAllTables(); it.close() } }.apply { start(); join() }
     }
 
     /** Runs the main looper until the condition holds (the services answer on other threads). */
@@ -133,15 +145,13 @@ class VodPlaybackTest {
         until { signIn.isCompleted && userRepository.userProfile.value != null }
     }
 
+    private fun signOut() {
+        val signOut = CoroutineScope(Dispatchers.IO).async { userRepository.signOut() }
+        until { signOut.isCompleted }
+    }
+
     /** A player view model for the episode, asking the playback API for its video as the player screen does. */
     private fun player(episode: Episode, watchedTime: Long = 0): VideoPlayerViewModel {
-        val appAnalytics = AnalyticsAppModule.provideAppAnalyticsManager(
-            AnalyticsAppModule.provideAdvertisingIdentifierService(context, false),
-            AnalyticsAppModule.provideAppAnalyticsDistributor(
-                AnalyticsAppModule.provideConsoleOutputAppAnalyticsPublisher(),
-                AnalyticsAppModule.provideAdobeAppAnalyticsPublisher(AppAdobeWrapper(), "4.18.0")
-            ), userRepository, "visitor-1"
-        )
         return VideoPlayerViewModel(
             context, AnalyticsAppModule.provideAdvertisingIdentifierService(context, false),
             ResumeOrRestartUseCase(contentRepository), "4.18.0", false, "visitor-1", "agent", "tv.stv.android.player",
@@ -172,8 +182,7 @@ class VodPlaybackTest {
         OnDemandVideoFactoryConcrete.clear()
 
         // A subscription that has not expired makes the viewer premium: the SVOD section.
-        val signOut = CoroutineScope(Dispatchers.IO).async { userRepository.signOut() }
-        until { signOut.isCompleted }
+        signOut()
         servers.grantSubscription("viewer@example.com", Date(System.currentTimeMillis() + 86_400_000L), false)
         signIn("viewer@example.com", "Password1")
         assertTrue(userRepository.userProfile.value!!.isPremium)
