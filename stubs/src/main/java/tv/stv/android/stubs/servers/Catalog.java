@@ -222,7 +222,7 @@ final class Catalog {
         JsonObject v = new JsonObject();
         v.addProperty("id", raw.get("_videoId").getAsLong());
         v.addProperty("guid", "bc-" + Http.str(raw, "guid"));
-        v.addProperty("length", seconds);
+        v.addProperty("length", seconds * 1000L);
         v.addProperty("tags", String.join(",", categoryGuids(programme)) + "," + Http.str(programme, "guid"));
         v.addProperty("_duration", seconds >= 60 ? (seconds / 60) + " min" : seconds + " sec");
         return v;
