@@ -190,4 +190,55 @@ class VodPlaybackTest {
         assertEquals("STV_Android_SVOD", premium["csid"])
         assertEquals(userId, premium["vcid2"])
     }
+
+    @Test
+    fun resumedPlaybackSavesItsPositionAndHandsOverToTheEndOfPlay() {
+        signIn("viewer@example.com", "Password1")
+        val episode = episode("e-harbour-101")
+        val vm = player(episode, watchedTime = 120_000)
+        val video = vm.playlistProvider.requestedPlaylistState.value!!.playlist!!.videos.single()
+        val saved = contentRepository.getTimeWatched("e-harbour-101").apply { observeForever { } }
+        listOf(vm.endOfPlayPlugin.loadOrUnload, vm.endOfPlayPlugin.showOrHide, vm.playbackState, vm.eopRecommendations)
+            .forEach { it.observeForever { } }
+
+        // Once the source is set, the content resumes at the watched time, not at an advert break.
+        emitter.emit(EventType.DID_SET_SOURCE, mapOf(Event.VIDEO to video))
+        until { vm.playbackState.value == PlaybackState.PLAYING }
+        assertEquals(120_000L, emitted.single { it.type == "willResumeContent" }.properties["progressBarPlayheadPosition"])
+
+        // Progress is saved once it is more than ten seconds past the last save.
+        emitter.emit("progress", mapOf("progressBarPlayheadPosition" to 10_000))
+        emitter.emit("progress", mapOf("progressBarPlayheadPosition" to 135_000))
+        until { saved.value?.watchedTime == 135_000L }
+        emitter.emit("progress", mapOf("progressBarPlayheadPosition" to 140_000))
+        emitter.emit("progress", mapOf("progressBarPlayheadPosition" to 150_000))
+        until { saved.value?.watchedTime == 150_000L }
+
+        // The video's "end" cue point places the end of play, loading its suggestions five seconds before.
+        emitter.emit(EventType.DID_SET_VIDEO, mapOf("video" to video))
+        val placed = emitted.filter { it.type == EventType.SET_CUE_POINT }.map { it.properties["cue_point"] as CuePoint }
+        val end = video.cuePoints.single { it.properties["name"] == "end" }.position
+        assertEquals(listOf("load" to end - 5_000, "end" to end), placed.map { it.properties["name"] to it.position })
+        assertNull(vm.endOfPlayPlugin.loadOrUnload.value)
+
+        emitter.emit(EventType.CUE_POINT, mapOf("cue_points" to listOf(placed[0])))
+        until { vm.endOfPlayPlugin.loadOrUnload.value == LoadOrUnload.LOAD_EOP }
+        // As the player screen does on LOAD_EOP: the suggestions for this episode and viewer.
+        vm.loadEndOfPlaySuggestions()
+        until { vm.eopRecommendations.value != null }
+        assertFalse(vm.eopRecommendations.value!!.eopList.isNullOrEmpty())
+
+        // At the end cue point the suggestions show and the episode no longer counts as in progress.
+        emitter.emit(EventType.CUE_POINT, mapOf("cue_points" to listOf(placed[1])))
+        until { vm.endOfPlayPlugin.showOrHide.value == ShowOrHide.SHOW_EOP && saved.value == null }
+        emitter.emit("progress", mapOf("progressBarPlayheadPosition" to end + 30_000))
+        // Seeking back before the load point hides and unloads them again.
+        emitter.emit(EventType.DID_SEEK_TO, mapOf("playheadPosition" to 60_000))
+        until { vm.endOfPlayPlugin.showOrHide.value == ShowOrHide.HIDE_EOP }
+        assertEquals(LoadOrUnload.UNLOAD_EOP, vm.endOfPlayPlugin.loadOrUnload.value)
+        assertNull(saved.value)
+
+        emitter.emit(EventType.COMPLETED)
+        until { vm.playbackState.value == PlaybackState.COMPLETE }
+    }
 }
