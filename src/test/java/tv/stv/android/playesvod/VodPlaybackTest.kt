@@ -7,7 +7,6 @@ import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventEmitterImpl
 import com.brightcove.player.event.EventType
 import com.brightcove.player.model.CuePoint
-import com.brightcove.player.model.Video
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
