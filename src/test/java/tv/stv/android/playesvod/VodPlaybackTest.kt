@@ -225,6 +225,13 @@ class VodPlaybackTest {
         vm.loadEndOfPlaySuggestions()
         until { vm.eopRecommendations.value != null }
         assertFalse(vm.eopRecommendations.value!!.eopList.isNullOrEmpty())
+        // An episode the service does not know gets no suggestions but the end-of-play error.
+        vm.errorState.observeForever { }
+        vm.assignCatchupItem(episode.copy(guid = "e-unknown"))
+        vm.loadEndOfPlaySuggestions()
+        until { vm.errorState.value != null }
+        assertEquals(ErrorTypes.EopFailed, vm.errorState.value!!.type)
+        vm.assignCatchupItem(episode)
 
         // At the end cue point the suggestions show and the episode no longer counts as in progress.
         emitter.emit(EventType.CUE_POINT, mapOf("cue_points" to listOf(placed[1])))

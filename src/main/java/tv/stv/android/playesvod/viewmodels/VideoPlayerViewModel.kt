@@ -37,6 +37,7 @@ import tv.stv.android.common.analytics.DeviceIdentifier
 import tv.stv.android.common.data.model.analytics.AnalyticsVideo
 import tv.stv.android.common.data.model.catchupitem.CatchupItem
 import tv.stv.android.common.data.model.video.VideoBitrate
+import tv.stv.android.common.data.network.Error
 import tv.stv.android.common.data.network.Success
 import tv.stv.android.common.data.repository.ContentRepository
 import tv.stv.android.common.data.repository.SettingsRepository
