@@ -105,7 +105,7 @@ class MediaControllerStatesTest {
     }
 
     @Test
-    fun tapsShowTheControlsForAWhileAndScrubbingKeepsThemUp() {
+    fun tapsShowTheControlsForAWhileExceptInPictureInPicture() {
         val state = OnDemandVideoFactoryConcrete.videoPlayerStateFactory()
         viewModel.mediaControllerVisibility.current()
 
@@ -119,6 +119,13 @@ class MediaControllerStatesTest {
         viewModel.startScrubbing()
         idle(Duration.ofSeconds(10))
         assertEquals(ControllerVisibility.VISIBLE, viewModel.mediaControllerVisibility.value)
+        state.videoTapped()
+        idle()
+        assertEquals(ControllerVisibility.NOT_VISIBLE, viewModel.mediaControllerVisibility.value)
+
+        // In picture-in-picture a tap leaves them hidden.
+        state.isInPictureInPicture.value = true
+        idle()
         state.videoTapped()
         idle()
         assertEquals(ControllerVisibility.NOT_VISIBLE, viewModel.mediaControllerVisibility.value)

@@ -154,6 +154,11 @@ class MediaControllerViewModel @Inject constructor(
         }
     }
 
+    init {
+        // Nothing else observes the flag, so the visibility mediator keeps it following its source.
+        mediaControllerVisibility.addSource(mediaControlsEnabled) { }
+    }
+
     val currentMediaControllerState = MediatorLiveData<MediaControllerState>().apply {
         addSource(videoState.advertOrVideo) { advertOrVideo ->
             postValue(
