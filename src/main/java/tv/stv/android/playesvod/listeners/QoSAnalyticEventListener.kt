@@ -187,7 +187,7 @@ class QoSAnalyticEventListener(
             bitrate: Long,
             droppedFrames: Long,
             fps: Double,
-            rendition: String,
+            rendition: String?,
             stalls: Int
         )
 
@@ -195,7 +195,7 @@ class QoSAnalyticEventListener(
             errorType: Int,
             extra: Int,
             message: String?,
-            description: String,
+            description: String?,
             isFatal: Boolean
         )
     }
