@@ -82,16 +82,16 @@ class CatchUpCastContentProviderConcrete(
 
     override fun getCastContentVideo(playlist: Playlist): CastContentVideo =
         CastContentVideo(
-            id = videoId,
-            duration = (playlist.videos[0] as Video).duration,
+            videoId = videoId,
+            duration = (playlist.videos[0] as Video).duration.toLong(),
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             image = image,
             type = getType(),
             availableUntil = availableUntil,
-            metaData = getMetaData(),
-            guid = catchupItem.guid,
-            contentUrl = getUrl(playlist),
+            mediaMediaMetadata = getMetaData(),
+            id = catchupItem.guid,
+            url = getUrl(playlist),
             mimeType = DeliveryType.HLS.toString(),
             customMetaData = getCustomMetaData()
         )
@@ -101,11 +101,10 @@ class CatchUpCastContentProviderConcrete(
         metadata.putString(MediaMetadata.KEY_TITLE, title)
         metadata.putString(MediaMetadata.KEY_SUBTITLE, subTitle)
 
-        setUpControllerImages(
-            metaData = metadata,
-            catchupItem = catchupItem,
-            screenDimension = screenDimension,
-            resources = context.resources
+        metadata.setUpControllerImages(
+            item = catchupItem,
+            sd = screenDimension,
+            res = context.resources
         )
 
         return metadata
@@ -141,7 +140,7 @@ class CatchUpCastContentProviderConcrete(
             )
             customData.put(
                 "analyticsParams",
-                analyticMetadata.analyticData
+                analyticMetadata.getAnalyticData()
             )
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -51,7 +51,7 @@ class MediaControllerViewModel @Inject constructor(
 
     }
 
-    val advertIntentClicked = MediatorLiveData<Intent?>().apply {
+    val advertIntentClicked = MediatorLiveData<Intent>().apply {
             addSource(videoState.advertIntentClicked) {
                 postValue(it)
             }
@@ -152,6 +152,11 @@ class MediaControllerViewModel @Inject constructor(
         addSource(videoState.isInPictureInPicture) {
             postValue(!it)
         }
+    }
+
+    init {
+        // Nothing else observes the flag, so the visibility mediator keeps it following its source.
+        mediaControllerVisibility.addSource(mediaControlsEnabled) { }
     }
 
     val currentMediaControllerState = MediatorLiveData<MediaControllerState>().apply {
