@@ -146,6 +146,6 @@ public abstract class ListItemHomepagePromotedBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemHomepagePromotedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of list_item_homepage_promoted or the bind fails.
-    return ViewDataBinding.<ListItemHomepagePromotedBinding>bind(component, view, R.layout.list_item_homepage_promoted);
+    return (ListItemHomepagePromotedBinding)bind(component, view, R.layout.list_item_homepage_promoted);
   }
 }
