@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.DisableableSearchView
@@ -93,10 +94,13 @@ class SearchFragment : Hilt_SearchFragment() {
         val searchView = searchView ?: return
         searchView.isEnabled = true
         searchView.isIconified = false
-        // Waits for a pause in typing so that a request is not sent for every letter; the flow is
-        // collected until the view is destroyed.
+        // A new search starts empty; a screen coming back keeps the query its results are for.
+        if (viewModel.searchResults.value == null) searchView.setQuery("", false)
+        // Waits for a pause in typing so that a request is not sent for every letter; the flow's
+        // starting empty query is skipped, and it is collected until the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             searchView.getQueryTextChangeStateFlow()
+                .drop(1)
                 .debounce(SEARCH_DEBOUNCE_MS)
                 .collect { viewModel.performSearchSuggestion(it) }
         }
@@ -113,9 +117,10 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     override fun onDestroyView() {
-        // Leaving search counts as submitting what was typed; the view model reports it only
-        // when no search was made for it.
-        searchView?.query?.toString()?.takeIf { it.isNotBlank() }?.let { viewModel.partialSearchAnalytic(it) }
+        // Leaving search (not a configuration change) counts as submitting what was typed; the
+        // view model reports it only when no search was made for it.
+        searchView?.query?.toString()?.takeIf { it.isNotBlank() && activity?.isChangingConfigurations != true }
+            ?.let { viewModel.partialSearchAnalytic(it) }
         super.onDestroyView()
         _binding = null
     }
