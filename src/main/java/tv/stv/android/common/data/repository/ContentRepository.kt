@@ -176,7 +176,7 @@ open class ContentRepository @Inject constructor(
 
     // region - recommendations
 
-    suspend fun getRecommendedProgrammes(programmeGuid: String): Result<ProgrammesResponse> =
+    suspend fun getRecommendedProgrammes(programmeGuid: String?): Result<ProgrammesResponse> =
         performWebRequest(playerRequestFactory.getRecommendedProgrammesRequest(programmeGuid))
 
     // endregion

@@ -143,7 +143,7 @@ class HomeActivity :
     @IsAmazonBuild
     var isAmazonBuild: Boolean = false
 
-    private lateinit var binding: ActivityHomeBinding
+    internal lateinit var binding: ActivityHomeBinding
     lateinit var reviewViewModel: ReviewViewModel
     lateinit var reviewManager: ReviewManager
     private var repeatableJob: Job? = null
@@ -313,7 +313,7 @@ class HomeActivity :
     private fun launchInAppUpdate() {
         // Amazon builds start an update only when the toggle is explicitly true. A null or false
         // value does nothing.
-        if (homeActivityViewModel.isAmazonBuild()) {
+        if (homeActivityViewModel.isAmazonBuild) {
             homeActivityViewModel.shouldLaunchAmazonInAppUpdate.observe(this) { amazonFeatureToggle ->
                 if (amazonFeatureToggle == true) {
                     inAppUpdatesAmazon.requestInApUpdate(this)
@@ -571,7 +571,7 @@ class HomeActivity :
                 if (resultCode == Activity.RESULT_OK) {
                     notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_success)
                 } else {
-                    inAppUpdatesGoogle.isImmediateUpdate().observe(this) {
+                    inAppUpdatesGoogle.isImmediateUpdate.observe(this) {
                         notifyUserOfInAppUpdateStatus(R.string.in_app_updates_immediate_message_failed)
                         inAppUpdatesGoogle.setTask(this, this)
                     }
@@ -1040,7 +1040,7 @@ class HomeActivity :
     }
 
     private fun abandonCastingIfDrm(catchupItem: CatchupItem): Boolean {
-        if (catchupItem.programme.drmEnabled) {
+        if (catchupItem.programme?.drmEnabled == true) {
             val dialog = Dialog(this)
             dialog.setContentView(R.layout.fragment_dialog_drm_disabled_cast)
             dialog.show()
@@ -1091,7 +1091,7 @@ class HomeActivity :
                 // restart.
                 repeatableJob?.cancel()
                 binding.progressBarBinAppUpdateDownload.visibility = View.GONE
-                popupSnackBarForCompleteUpdate(this, inAppUpdatesGoogle.getAppUpdateManager())
+                popupSnackBarForCompleteUpdate(this, inAppUpdatesGoogle.appUpdateManager)
             }
             InstallStatus.INSTALLING -> {
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_installing)
@@ -1100,7 +1100,7 @@ class HomeActivity :
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_installed)
                 // The listener is removed only after installation. On failure or cancel it stays
                 // registered.
-                inAppUpdatesGoogle.getAppUpdateManager().unregisterListener(this)
+                inAppUpdatesGoogle.appUpdateManager.unregisterListener(this)
             }
             InstallStatus.FAILED -> {
                 notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_failed)
@@ -1116,7 +1116,7 @@ class HomeActivity :
         // A new job starts on each DOWNLOADING update, and only the latest one is kept in
         // repeatableJob. That one is cancelled when the download finishes.
         repeatableJob = CoroutineScope(Dispatchers.Main).launch {
-            updateProgressBarCoroutine(state, this@HomeActivity)
+            updateProgressBar(this@HomeActivity, state)
         }
         repeatableJob?.start()
     }

@@ -27,14 +27,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
     ScreenStateObserver, NetworkStateReceiver.NetworkStateReceiverListener {
 
     // The current ScreenState exposed to the layout
-    private val state = MutableLiveData<ScreenState>()
-
-    /**
-     * Returns the mutable instance, so observers can also write state.
-     */
-    override fun getState() : MutableLiveData<ScreenState> {
-        return state
-    }
+    override val state = MutableLiveData<ScreenState>()
 
 
     // we keep track of when the content is visible.
@@ -166,7 +159,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
         // hide content
         isContentVisible.postValue(false)
         // show error message in full screen
-        getState().setValue(
+        state.setValue(
             ScreenState.Error(
                 app.resources.getString(newErrorMsgId),
                 buttonLabelText
@@ -177,7 +170,7 @@ class RecentViewModel @Inject constructor(val app: Application, val repo: Conten
     // Loading has finished and the content will now be shown
     private fun showContent() {
         // hide progress screen
-        getState().setValue(ScreenState.Loaded())
+        state.setValue(ScreenState.Loaded())
         // now show the content
         isContentVisible.postValue(true)
     }

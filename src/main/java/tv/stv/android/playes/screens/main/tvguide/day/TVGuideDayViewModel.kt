@@ -106,7 +106,7 @@ class TVGuideDayViewModel @Inject constructor(
             val nowResult = contentRepository.getNowScheduledItemsForChannel(stream.channel)
             when (nowResult) {
                 is Success -> {
-                    handleNowScheduleItems(nowResult.data.timestampedResults)
+                    handleNowScheduleItems(nowResult.data.getTimestampedResults())
                     networkStateReceiver.resetRetryCount()
                 }
                 is Error -> handleError(nowResult.exception ?: StvPlayerModelException())
@@ -260,9 +260,9 @@ class TVGuideDayViewModel @Inject constructor(
                     // Flags are only set to true here, never reset, so a controller stays casting
                     // until handleFinishCasting runs.
                     if (scheduleItemController.scheduleItem.episode == null && isLiveStream) {
-                        scheduleItemController.isCasting().postValue(true)
+                        scheduleItemController.isCasting.postValue(true)
                     } else if (scheduleItemController.scheduleItem.episode?.guid.equals(guid, true)) {
-                        scheduleItemController.isCasting().postValue(true)
+                        scheduleItemController.isCasting.postValue(true)
                     }
                 }
 
@@ -278,7 +278,7 @@ class TVGuideDayViewModel @Inject constructor(
     @VisibleForTesting
     internal fun handleFinishCasting() {
         for (scheduleItemController in this@TVGuideDayViewModel.scheduleItemControllers) {
-            scheduleItemController.isCasting().postValue(false)
+            scheduleItemController.isCasting.postValue(false)
         }
     }
 
@@ -406,6 +406,6 @@ class TVGuideDayViewModel @Inject constructor(
     }
 
     fun setStreamForLive(stream: Stream) {
-        contentRepository.setStreamForLive(stream)
+        contentRepository.streamForLive = stream
     }
 }
