@@ -60,10 +60,9 @@ abstract class UserProfileDao {
     abstract suspend fun updateSubtitles(enabled: Boolean)
 
     /**
-     * Non-null Boolean return, so calling this with no matching row fails instead of returning
-     * false.
+     * Null when there is no matching row (no one signed in); the caller reads that as false.
      */
     @Query("select accept_marketing from user_profile where user_id is not null")
-    abstract suspend fun getAcceptMarketing(): Boolean
+    abstract suspend fun getAcceptMarketing(): Boolean?
 
 }
