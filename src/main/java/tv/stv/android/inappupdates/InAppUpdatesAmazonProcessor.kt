@@ -112,12 +112,12 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
         return false
     }
 
-    // A version with two dots (e.g. "1.2.3") is cut to its first two parts before parsing
+    // A version with two or more dots (e.g. "1.2.3", or the app's own "4.18.0.2") is cut to its first two parts before parsing
     @Throws(IOException::class)
     private fun getOSorSDK(token: String): Double {
         return if (token.fold(StringBuilder()) { sb, c -> if (c == '.') sb.append('.') else sb }
-                .toString().length == 2) {
-            token.substringBeforeLast(".").toDouble()
+                .toString().length >= 2) {
+            token.split(".").take(2).joinToString(".").toDouble()
         } else {
             token.toDouble()
         }
