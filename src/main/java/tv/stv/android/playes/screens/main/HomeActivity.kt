@@ -69,6 +69,7 @@ import tv.stv.android.common.deeplinking.DeeplinkingManager
 import tv.stv.android.common.deeplinking.Episode
 import tv.stv.android.common.deeplinking.FAQ
 import tv.stv.android.common.deeplinking.Live
+import tv.stv.android.common.deeplinking.Licences
 import tv.stv.android.common.deeplinking.MostPopular
 import tv.stv.android.common.deeplinking.None
 import tv.stv.android.common.deeplinking.RecentlyAdded
@@ -831,7 +832,7 @@ class HomeActivity :
             is Categories, is tv.stv.android.common.deeplinking.Category, is MostPopular, is RecentlyAdded -> {
                 navHostFragment?.navController?.navigate(R.id.browse_fragment)
             }
-            is FAQ, is Terms, is ContactUs -> {
+            is FAQ, is Terms, is ContactUs, is Licences -> {
                 val bundle = bundleOf(
                     "deepLinkHelpKey" to deeplinking
                 )
