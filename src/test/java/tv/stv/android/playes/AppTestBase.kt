@@ -2,6 +2,7 @@ package tv.stv.android.playes
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
@@ -87,6 +88,8 @@ abstract class AppTestBase {
     fun pauseFrames() {
         // Frames only as the clock moves: the screens' progress spinners would otherwise ask for frames without end.
         ShadowChoreographer.setPaused(true)
+        // Android names the app's process after its package when the manifest names none; WorkManager runs work only in that process.
+        app.applicationInfo.processName = app.packageName
     }
 
     @After
@@ -156,11 +159,10 @@ abstract class AppTestBase {
         }
     }
 
-    /** The roots of what is on screen: the top activity's window and a dialog showing over it. */
-    fun roots(): List<View> = listOfNotNull(
-        current?.window?.decorView,
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-    )
+    /** The roots of what is on screen: the top activity's window and the dialogs showing over it, the latest last. */
+    fun roots(): List<View> = listOfNotNull(current?.window?.decorView) + ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === current } }
+        .mapNotNull { it.window?.decorView }
 
     /** The texts the user sees now, in screen order (labels, buttons, fields and their hints when empty). */
     fun texts(): List<String> = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.mapNotNull {
