@@ -1,0 +1,120 @@
+package tv.stv.android.playes.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.viewpager2.widget.ViewPager2
+import co.acoustic.mobile.push.sdk.api.MceSdk
+import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
+import co.acoustic.mobile.push.sdk.api.notification.NotificationDetails
+import com.adobe.mobile.Config as AdobeConfig
+import com.amazon.android.Kiwi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import tv.stv.android.playes.AppTestBase
+import tv.stv.android.playes.R
+
+/**
+ * J35 a push opening its link, J36 the deep-link forms reaching their screens, and J40 the
+ * geo-block explanation for a viewer outside the home region.
+ */
+class DeepLinksTest : AppTestBase() {
+    private fun open(link: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    private fun push(url: String) = NotificationDetails(
+        "New series", "Watch it now",
+        NotificationDetails.NotificationAction("openContent", "Open", mapOf("value" to """{"url":"$url","campaign":"spring"}""")),
+        "campaign", "mailing-1"
+    )
+
+    @Test
+    fun aPushDeliveredWhileTheAppRunsOpensItsLinkInTheApp() {
+        // A fresh process: no action is registered until the app registers its own.
+        (MceNotificationActionRegistry::class.java.getDeclaredField("ACTIONS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Kiwi.setLicensed(true)
+        signIn()
+        AdobeConfig.setDebugLogging(true)
+        val sdk = MceSdk.getNotificationsClient()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        // A push without a link is not shown; one with a programme link is shown on the app's channel.
+        assertFalse(sdk.deliver(app, push(""), Bundle()))
+        val kitchen = push("https://player.tvapp.example/summary/p-kitchen")
+        assertTrue(sdk.deliver(app, kitchen, Bundle()))
+        assertEquals(listOf("New series"), notifications.allNotifications.map { it.extras.getString("android.title") })
+        assertEquals(listOf("player_notifications"), notifications.allNotifications.map { it.channelId })
+
+        // Tapped, it opens the programme's page through the app's own deep-link handling.
+        sdk.open(app, kitchen)
+        settle()
+        waitFor("programme page") { "Kitchen Quarter" in texts() }
+        assertEquals("HomeActivity", current!!.javaClass.simpleName)
+        // Both pushes received (the one without a link too) and the one opened are reported through the app's analytics (the Adobe SDK queues their hits).
+        fun hits(action: String) = ShadowLog.getLogsForTag("ADBMobile").count { "Request Queued" in it.msg && "action=$action" in it.msg }
+        waitFor("push analytics") { hits("notification_received") == 2 && hits("notification_actioned") == 1 }
+    }
+
+    /** The server's in-app message (J37) comes up over the home screen first; the user closes it. */
+    private fun closeMessage() {
+        waitFor("in-app message") { "OK" in texts() }
+        click("OK")
+    }
+
+    @Test
+    fun eachLinkFormReachesItsScreen() {
+        Kiwi.setLicensed(true)
+        signIn()
+        closeMessage()
+        // The app scheme opens the help pages: the licences tab, then the terms tab.
+        open("stvplayer://licences")
+        waitFor("licences page") { find<ViewPager2>(R.id.viewPager)?.currentItem == 3 }
+        open("stvplayer://terms")
+        waitFor("terms page") { find<ViewPager2>(R.id.viewPager)?.currentItem == 1 }
+        // Web links open the programme page, browse and the TV guide.
+        open("https://player.tvapp.example/summary/p-harbour")
+        waitFor("programme page") { "Harbour Lights" in texts() }
+        open("https://player.tvapp.example/categories/drama")
+        waitFor("browse") { find<android.view.View>(R.id.browse_fragment)?.isSelected == true }
+        open("https://player.tvapp.example/tvguide")
+        waitFor("TV guide") { find<android.view.View>(R.id.tv_guide_fragment)?.isSelected == true }
+        // A web path the app does not know leaves the user where they were.
+        open("https://player.tvapp.example/news/item")
+        assertEquals("HomeActivity", current!!.javaClass.simpleName)
+        assertTrue(find<android.view.View>(R.id.tv_guide_fragment)!!.isSelected)
+    }
+
+    @Test
+    fun outsideTheHomeRegionLiveLinksAndRegionalProgrammesAreExplained() {
+        Kiwi.setLicensed(true)
+        launch()
+        waitFor("e-mail prompt") { find<android.view.View>(R.id.emailPromptEmail) != null }
+        type(R.id.emailPromptEmail, "border@example.com")
+        click(R.id.emailPromptContinueButton)
+        waitFor("password prompt") { find<android.view.View>(R.id.signInPassword) != null }
+        type(R.id.signInPassword, "Password2")
+        click(R.id.signInContinueButton)
+        // Signed in outside the region, the user is told what they will miss.
+        waitFor("region notice") { "You are outside the broadcast region, so live TV and some programmes are not available." in texts() }
+        click("Continue")
+        waitFor("home screen or VIP offer") { current?.javaClass?.simpleName == "HomeActivity" || "Not now" in texts() }
+        if (current?.javaClass?.simpleName != "HomeActivity") click("Not now")
+        waitFor("home screen") { current?.javaClass?.simpleName == "HomeActivity" }
+        closeMessage()
+        // No live TV or TV guide tabs outside the region.
+        assertEquals(null, find<android.view.View>(R.id.live_fragment))
+        open("https://player.tvapp.example/live/stv")
+        waitFor("geo explanation") { "The page you opened is only available in the broadcast region." in texts() }
+        click("OK")
+        // A regional programme's episode is refused by the server: the app goes home and explains.
+        open("https://player.tvapp.example/episode/e-football-101")
+        waitFor("geo explanation") { "This programme is only available in the broadcast region." in texts() }
+        assertEquals("HomeActivity", current!!.javaClass.simpleName)
+        assertTrue(servers.received("player", "/").any { it.path.contains("e-football-101") })
+    }
+}
