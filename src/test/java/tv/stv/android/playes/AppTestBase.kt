@@ -87,6 +87,9 @@ abstract class AppTestBase {
     fun pauseFrames() {
         // Frames only as the clock moves: the screens' progress spinners would otherwise ask for frames without end.
         ShadowChoreographer.setPaused(true)
+        // Android names the main process after the package when the manifest names none; Robolectric leaves it
+        // null, and WorkManager then takes this for a secondary process and never runs the app's work.
+        if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
     }
 
     @After

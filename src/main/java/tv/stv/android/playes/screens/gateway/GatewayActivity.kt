@@ -103,10 +103,6 @@ class GatewayActivity : Hilt_GatewayActivity(), ProviderInstaller.ProviderInstal
 
         viewModel.onShowWelcomeFragment.observe(this, { showWelcomeFragment(postcode = it) })
 
-        // The VIP status is only requested while the activity is resumed. The coroutine stops with
-        // the lifecycle scope.
-        lifecycleScope.launchWhenResumed { viewModel.getVIPSwitchStatus() }
-
         viewModel.isActionBarVisible.observe(
                 this,
                 {
@@ -132,6 +128,10 @@ class GatewayActivity : Hilt_GatewayActivity(), ProviderInstaller.ProviderInstal
 
                     when {
                         shouldStartMainScreen || shouldStartDeeplinking -> {
+                            // The VIP status is only requested while the activity is resumed, once
+                            // signed in: the profile's marketing choice is stored by then. The
+                            // coroutine stops with the lifecycle scope.
+                            lifecycleScope.launchWhenResumed { viewModel.getVIPSwitchStatus() }
                             // A true value shows the VIP request in place of the current fragment.
                             // False or null goes straight to the home screen.
                             viewModel.shouldShowVIP.observe(
