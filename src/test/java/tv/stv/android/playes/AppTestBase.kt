@@ -80,6 +80,9 @@ abstract class AppTestBase {
     /** The last activity the app started, even if it has ended. */
     var launched: Activity? = null
 
+    /** The activities started for a result, with the activity that asked and its intent. */
+    private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     /** The activity on top, or null once every activity has ended. */
     val current: Activity? get() = activities.lastOrNull()?.get()
 
@@ -123,6 +126,11 @@ abstract class AppTestBase {
         } else {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
+            val caller = top?.get()
+            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true) {
+                shadowOf(caller).nextStartedActivityForResult
+                resultTo[controller.get()] = caller to intent
+            }
             activities += controller
             launched = controller.get()
             // An activity that finishes in onCreate (the licence check) is not started.
@@ -146,6 +154,10 @@ abstract class AppTestBase {
             if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
             it.destroy()
+            // Started for a result: the activity that asked gets it, as Android hands it back.
+            resultTo.remove(it.get())?.let { (caller, request) ->
+                shadowOf(caller).receiveResult(request, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent)
+            }
         }
         shadowOf(app).nextStartedActivity?.let { start(it) }
     }
