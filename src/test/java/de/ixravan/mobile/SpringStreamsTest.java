@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import de.ixravan.collector.CollectorServer;
@@ -16,6 +17,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedTransferQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TransferQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,6 +41,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpringStreamsTest {
+    /** How long the test waits for the library's threads and timer: generous, for loaded machines. */
+    private static final long DEADLINE_MS = 30000;
+
     private CollectorServer collector;
     private SSLSocketFactory sockets;
     private SpringStreams streams;
@@ -51,6 +59,7 @@ public class SpringStreamsTest {
         Field domain = SpringStreams.class.getDeclaredField("updatedDomain");
         domain.setAccessible(true);
         domain.set(streams, "collector@" + collector.authority());
+        awaitStartUp();
     }
 
     @After
@@ -65,28 +74,29 @@ public class SpringStreamsTest {
 
     @Test
     public void trackingSendsTheStreamsPlayStatesAtItsSyncRatesAndOnStop() throws Exception {
-        Player player = new Player();
+        Player player = new Player(true);
         Stream stream = streams.track(player, attributes("od"));
+        // The start state is made on the main looper; the library reads no position until the test plays.
+        shadowOf(Looper.getMainLooper()).idle();
 
+        // Playing on to the first sync rate (3 s) sends the grown state; the one read after it
+        // (a pause of one) lets the library finish that update.
+        player.play(1, 2, 3, 3);
         String start = nextRequest();
         assertTrue(start, start.startsWith("/j0=,,"));
         assertTrue(start, start.contains("stream=od") && start.contains("uid=" + stream.getUid()));
         assertEquals("0-0", playStates(start));
-
-        // Playing on to the first sync rate (3 s) sends the grown state.
-        for (int position = 1; position <= 3; position++) {
-            player.position = position;
-            Thread.sleep(450);
-        }
         String synced = nextRequest();
         assertEquals("0-3", playStates(synced));
         // The collector's cookie from the first answer goes with every later request.
         assertTrue(synced, synced.contains("&c="));
 
-        // Playing again after a pause, at another position, starts a new state; stop sends both.
-        Thread.sleep(1500);
-        player.position = 30;
-        Thread.sleep(450);
+        // Playing again after a pause (pausesync reads at one position), at another position,
+        // starts a new state; stop sends both.
+        for (int read = 1; read < streams.pausesync; read++) {
+            player.play(3);
+        }
+        player.play(30, 30);
         stream.stop();
         String stopped = nextRequest();
         assertEquals("0-3 30-30", playStates(stopped));
@@ -97,7 +107,6 @@ public class SpringStreamsTest {
 
     @Test
     public void offlineRequestsAreBufferedAndResentInOrderOnceTheCollectorTakesThem() throws Exception {
-        Thread.sleep(1000); // the start-up flush of the (empty) buffer passes
         streams.setOfflineMode(true);
         Stream stream = streams.track(new Player(), attributes("od"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -141,13 +150,28 @@ public class SpringStreamsTest {
         assertTrue(unloaded, unloaded.contains("uid=" + other.getUid()));
     }
 
+    /** Waits for the library's start-up sync and the start-up flush of its (empty) buffer. */
+    private void awaitStartUp() throws Exception {
+        for (String name : new String[] {"syncRunnable", "offlineDosendRunnable"}) {
+            Field field = SpringStreams.class.getDeclaredField(name);
+            field.setAccessible(true);
+            Thread thread = (Thread) field.get(streams);
+            thread.join(DEADLINE_MS);
+            assertTrue(name, !thread.isAlive());
+        }
+        // The flush is an AsyncTask: a task queued after it on the serial executor runs once it is done.
+        CountDownLatch flushed = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(flushed::countDown);
+        assertTrue("start-up flush", flushed.await(DEADLINE_MS, TimeUnit.MILLISECONDS));
+    }
+
     private static void stopAnActivity() {
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
     }
 
     /** The next request the collector gets, running what the library posted to the main thread meanwhile. */
     private String nextRequest() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (long deadline = System.currentTimeMillis() + DEADLINE_MS; System.currentTimeMillis() < deadline; ) {
             shadowOf(Looper.getMainLooper()).idle();
             String request = collector.takeRequest(50);
             if (request != null) {
@@ -177,7 +201,25 @@ public class SpringStreamsTest {
     }
 
     private static class Player implements StreamAdapter {
-        volatile int position;
+        /** The positions the library's reads get one each, as the test plays them; null: the player stays at 0. */
+        private final TransferQueue<Integer> positions;
+        private int position;
+
+        Player() {
+            this(false);
+        }
+
+        Player(boolean stepped) {
+            positions = stepped ? new LinkedTransferQueue<Integer>() : null;
+        }
+
+        /** Plays the positions, one library read each; returns once the library has read the last. */
+        void play(int... playing) throws InterruptedException {
+            for (int next : playing) {
+                assertTrue("the library read position " + next,
+                        positions.tryTransfer(next, DEADLINE_MS, TimeUnit.MILLISECONDS));
+            }
+        }
 
         @Override
         public Meta getMeta() {
@@ -186,6 +228,13 @@ public class SpringStreamsTest {
 
         @Override
         public int getPosition() {
+            if (positions != null) {
+                try {
+                    position = positions.take();
+                } catch (InterruptedException e) { // the test is over
+                    Thread.currentThread().interrupt();
+                }
+            }
             return position;
         }
 
