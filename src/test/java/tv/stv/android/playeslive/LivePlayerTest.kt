@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSurfaceView
+import java.net.URL
+import java.time.Instant
 import stv.google.android.exoplayer2.Player
 import stv.google.android.exoplayer2.ui.DefaultTimeBar
 import tv.stv.android.analytics.app.AppAnalyticsDistributor
@@ -59,18 +61,20 @@ import tv.stv.android.playeslive.yoplayer.YoPlayerViewModelFactory
 import tv.stv.android.signin.data.database.migration.UsernameVersion
 import tv.stv.android.signin.data.model.Provider
 import tv.stv.android.signin.data.model.UserProfile
+import tv.stv.android.stubs.servers.StubServers
 
 /**
  * The live player's view model as its factory builds it, on the app's repositories and the video
- * analytics service, playing from [LiveStreamServer] through the live SDK's and the player's
- * stand-ins: the stream URL the ad-insertion session is opened with, the restart, scrub and live
- * modes, advert breaks and the QoS records that reach analytics.
+ * analytics service, playing from the stand-in CDN's ad-insertion service ([StubServers]) through
+ * the live SDK's and the player's stand-ins: the stream URL the ad-insertion session is opened with,
+ * the restart, scrub and live modes, advert breaks and the QoS records that reach analytics.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LivePlayerTest {
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val server = LiveStreamServer()
+    private lateinit var servers: StubServers
+    private var serversStopped = false
     /** In memory: the app analytics manager keeps a signed-in user it reads process-wide. */
     private val signInDb = Room.inMemoryDatabaseBuilder(context, tv.stv.android.signin.data.database.RoomDb::class.java).build()
     private val contentDb = RoomDb.buildDatabase(context)
@@ -101,7 +105,7 @@ class LivePlayerTest {
     @Before
     fun setUp() {
         startFirebase(context)
-        server.start()
+        servers = StubServers.start()
         val userProfileDao = CommonAppModule.provideUserProfileDao(signInDb)
         runBlocking {
             userProfileDao.insert(UserProfile("user-1", Provider.STV, UsernameVersion.COGNITO_USERNAME, "A", "B", "a@b.example", "G1 1AA", 1, 1, 1990))
@@ -130,19 +134,31 @@ class LivePlayerTest {
     @After
     fun tearDown() {
         if (::viewModel.isInitialized) viewModel.releaseAndDestroyPlayer()
-        server.stop()
+        if (!serversStopped) servers.stop()
         signInDb.close()
         contentDb.close()
     }
 
-    /** The channel's stream as the content API gives it, on air with a programme that started an hour ago. */
+    /** The channel's stream as the content API gives it (its URLs the ad-insertion service's), on air with a programme that started an hour ago. */
     private fun stream(channel: String, region: String?): Stream {
         val now = System.currentTimeMillis()
         val programme = ScheduleItem(Date(now), "mat-1", "Morning Show", null, channel, null, null,
             Date(now - 3_600_000), Date(now + 3_600_000), true, true)
-        val base = "${server.base}/velnodex/$channel"
-        return Stream("live-$channel", channel, "$base/live.m3u8", "$base/restart.m3u8", "$base/scrub.m3u8", null, null,
+        val base = "${servers.baseUrl("cdn")}/velnodex/$channel/${region ?: "all"}"
+        return Stream("live-$channel", channel, "$base/master.m3u8", "$base/restart.m3u8", "$base/restart.m3u8?scrub=1", null, null,
             "Main Channel", channel, "#0a66c2", region, StreamType.DEFAULT, null, null, null, programme, null, null, Date(now))
+    }
+
+    /**
+     * The stand-in's programmes start on the hour, each with an advert break: waits (in the first
+     * minutes of an hour only) until the one on air has run for the given seconds, and returns how
+     * long it has run, from its restart playlist.
+     */
+    private fun programmeOnAirFor(seconds: Long): Long {
+        val sinceHour = Instant.now().epochSecond % 3600
+        if (sinceHour < seconds) Thread.sleep((seconds - sinceHour) * 1000)
+        val playlist = URL("${servers.baseUrl("cdn")}/live/stv/north/restart.m3u8").readText()
+        return Regex("#EXTINF:([\\d.]+),").findAll(playlist).sumOf { (it.groupValues[1].toDouble() * 1000).toLong() }
     }
 
     /** Opens the player on the channel the user picked, with the surface ready, and lets it play. */
@@ -159,9 +175,9 @@ class LivePlayerTest {
 
     private fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** The ad-insertion session requests (stream URL as the app built it) and the playlists the player loaded. */
-    private fun sessions() = synchronized(server.requests) { server.requests.filter { it.startsWith("/velnodex/") }.map { Uri.parse(it) } }
-    private fun playlists() = synchronized(server.requests) { server.requests.filter { it.endsWith("media.m3u8") } }
+    /** The ad-insertion session requests (stream URL as the app built it) and the media playlists the player loaded. */
+    private fun sessions() = servers.received("cdn", "/velnodex/")
+    private fun playlists() = servers.received("cdn", "/live/").map { it.path }.filter { it.endsWith(".m3u8") && !it.endsWith("/master.m3u8") }
 
     private fun named(name: String) = events.filter { it.first == name }.map { it.second }
 
@@ -170,15 +186,15 @@ class LivePlayerTest {
         val player = play(stream("stv", "north"))
 
         // The session is opened for the live URL with the ad parameters, the channel and region and
-        // the user's id as ref; the player plays the session's playlist it was sent on to.
+        // the user's id as ref (in place of the empty one: the server reads a repeated parameter's
+        // first value); the player plays the variant of the session's playlist it was sent on to.
         val session = sessions().single()
-        assertEquals("/velnodex/stv/live.m3u8", session.path)
-        assertEquals("android-stv1-north", session.getQueryParameter("s"))
-        assertEquals("user-1", session.getQueryParameter("ref"))
-        assertEquals(listOf("user-1"), session.getQueryParameters("ref"))
-        assertEquals("1", session.getQueryParameter("yo.po"))
-        assertEquals("true", session.getQueryParameter("yo.ac"))
-        assertEquals(listOf("/session/stv/live/media.m3u8"), playlists())
+        assertEquals("/velnodex/stv/north/master.m3u8", session.path)
+        assertEquals("android-stv1-north", session.query["s"])
+        assertEquals("user-1", session.query["ref"])
+        assertEquals("1", session.query["yo.po"])
+        assertEquals("true", session.query["yo.ac"])
+        assertEquals(listOf("/live/stv/north/720p.m3u8"), playlists())
         assertEquals(Player.STATE_READY, player.player!!.player.playbackState)
         assertFalse(player.loadingVisibility.value!!)
 
@@ -197,6 +213,7 @@ class LivePlayerTest {
 
     @Test
     fun restartScrubSkipBackAndReturnToLive() {
+        programmeOnAirFor(30)
         val player = play(stream("stv", "north"))
 
         // Opened for a restart (the live channel's or TV guide's restart button): the flag the
@@ -206,35 +223,36 @@ class LivePlayerTest {
         advance(3)
         assertTrue(player.isRestartedLive.value!!)
         val restart = sessions().last()
-        assertEquals("/velnodex/stv/restart.m3u8", restart.path)
-        assertEquals("true", restart.getQueryParameter("yo.et"))
-        assertEquals("user-1", restart.getQueryParameter("ref"))
-        assertNull(restart.getQueryParameter("yo.so"))
-        assertEquals("/session/stv/restart/media.m3u8", playlists().last())
+        assertEquals("/velnodex/stv/north/restart.m3u8", restart.path)
+        assertEquals("true", restart.query["yo.et"])
+        assertEquals("user-1", restart.query["ref"])
+        assertNull(restart.query["yo.so"])
+        assertEquals("/live/stv/north/restart.m3u8", playlists().last())
 
         // A retry after an error in restart mode resumes where it was, by the start offset.
         player.onRetryClick()
         advance(1)
         val retried = sessions().last()
-        assertEquals("/velnodex/stv/restart.m3u8", retried.path)
-        assertTrue(retried.getQueryParameter("yo.so")!!.toLong() >= 3)
+        assertEquals("/velnodex/stv/north/restart.m3u8", retried.path)
+        assertTrue(retried.query["yo.so"]!!.toLong() >= 3)
 
         // The restart button in restart mode goes back to live.
         player.onRestartClick()
         advance(1)
         assertFalse(player.isRestartedLive.value!!)
-        assertEquals("/velnodex/stv/live.m3u8", sessions().last().path)
+        assertEquals("/velnodex/stv/north/master.m3u8", sessions().last().path)
 
-        // Skip back: the scrubbable programme, its duration given to the time bar.
+        // Skip back: the scrubbable programme, its duration so far given to the time bar.
         player.onSkipBackClick()
         advance(1)
         assertTrue(appEvents.last() is SkipBackClickAction)
         assertTrue(player.isScrubableLive.value!!)
         val scrub = sessions().last()
-        assertEquals("/velnodex/stv/scrub.m3u8", scrub.path)
-        assertEquals("true", scrub.getQueryParameter("yo.ep"))
-        assertEquals("0", scrub.getQueryParameter("yo.so"))
-        assertEquals(24_000L, player.durationForScrubbing.value)
+        assertEquals("/velnodex/stv/north/restart.m3u8", scrub.path)
+        assertEquals("1", scrub.query["scrub"])
+        assertEquals("true", scrub.query["yo.ep"])
+        assertEquals("0", scrub.query["yo.so"])
+        assertEquals(programmeOnAirFor(0).toDouble(), player.durationForScrubbing.value!!.toDouble(), 2_000.0)
 
         // Scrubbing pauses while dragging, then seeks to where it stopped and plays on.
         val timeBar = DefaultTimeBar(context, null)
@@ -252,36 +270,50 @@ class LivePlayerTest {
         advance(1)
         assertFalse(player.isScrubableLive.value!!)
         assertFalse(player.isRestartedLive.value!!)
-        assertEquals("/velnodex/stv/live.m3u8", sessions().last().path)
-        assertEquals("/session/stv/live/media.m3u8", playlists().last())
+        assertEquals("/velnodex/stv/north/master.m3u8", sessions().last().path)
+        assertEquals("/live/stv/north/720p.m3u8", playlists().last())
     }
 
     @Test
     fun advertBreaksReachAnalytics() {
-        // Playback starts three segments before the live edge (segment 9 of 12): a two-advert
-        // break, then a one-advert break.
-        server.adverts[9] = mapOf("YMID" to "ad-1", "YSEQ" to "1:2", "YTYP" to "S", "YDUR" to "2")
-        server.adverts[10] = mapOf("YMID" to "ad-2", "YSEQ" to "2:2", "YTYP" to "E", "YDUR" to "2")
-        server.adverts[11] = mapOf("YMID" to "ad-3", "YSEQ" to "1:1", "YTYP" to "E", "YDUR" to "2")
-        play(stream("stv", "north"), seconds = 6)
+        // The programme opens with a break of three 30 s adverts. Skipped back and scrubbed to
+        // its start (before the scrub playlist has loaded), the player plays the break, then
+        // scrubbed back once more, plays it again as a second break.
+        programmeOnAirFor(96)
+        val player = play(stream("stv", "north"))
+        val timeBar = DefaultTimeBar(context, null)
+        player.onSkipBackClick()
+        player.onScrubStart(timeBar, 0)
+        player.onScrubStop(timeBar, 0, false)
+        events.clear()
+        advance(90)
+        player.onScrubStart(timeBar, 0)
+        player.onScrubStop(timeBar, 0, false)
+        advance(1)
 
         assertEquals(
-            listOf("breakStart", "advertStart", "advertEnd", "advertStart", "advertEnd", "breakEnd",
-                "breakStart", "advertStart", "advertEnd", "breakEnd"),
+            listOf("breakStart", "advertStart", "advertEnd", "advertStart", "advertEnd", "advertStart", "advertEnd", "breakEnd",
+                "breakStart", "advertStart"),
             events.map { it.first }.filter { it.startsWith("break") || it.startsWith("advert") }
         )
         val breaks = named("breakStart").map { it as VideoLiveAdvertAnalyticsMetadata }
         assertEquals(listOf("preroll", "midroll"), breaks.map { it.adType })
         assertEquals(listOf(1, 2), breaks.map { it.adBreakCounter })
         val adverts = named("advertStart").map { it as VideoLiveAdvertAnalyticsMetadata }
-        assertEquals(listOf("ad-1", "ad-2", "ad-3"), adverts.map { it.adId })
-        assertEquals(listOf(2, 2, 2), adverts.map { it.advertDuration })
+        assertEquals(listOf("1", "2", "3", "1"), adverts.map { it.adId!!.substringAfterLast('-') })
+        assertEquals(1, adverts.map { it.adId!!.substringBeforeLast('-') }.distinct().size)
+        assertEquals(listOf(30, 30, 30, 30), adverts.map { it.advertDuration })
     }
 
     @Test
     fun qosRecordsAndErrors() {
-        // Played from three segments before the live edge to the edge, where it waits for more.
-        val player = play(stream("stv", "north"), seconds = 8)
+        // Played from three segments before the live edge to the edge, where it waits for more
+        // (the window moves on with the wall clock, far slower than the test's).
+        val player = play(stream("stv", "north"))
+        for (second in 1..60) {
+            if (player.player!!.player.playbackState == Player.STATE_BUFFERING) break
+            advance(1)
+        }
         assertEquals(Player.STATE_BUFFERING, player.player!!.player.playbackState)
 
         // Each record is the whole snapshot: the variant's bitrate and frame rate from the first
@@ -296,8 +328,9 @@ class LivePlayerTest {
 
         // The server gone: the playlist reload is a fatal load error and a source error, and a
         // refused connection releases the player and shows the retry button.
-        server.stop()
-        advance(3)
+        servers.stop()
+        serversStopped = true
+        advance(6)
         val errors = named("error").map { (it as VideoLiveAnalyticsMetadata).error!! }
         assertEquals(listOf(-2, 0), errors.map { it.code })
         assertEquals(listOf("onLoadError", "onPlayerError - source"), errors.map { it.description })

@@ -118,7 +118,7 @@ final class Cdn implements Http.Handler {
     }
 
     /**
-     * master.m3u8: a live window of the last five segments; restart.m3u8: the programme on air from its start;
+     * master.m3u8: the one variant, 720p.m3u8: a live window of the last five segments; restart.m3u8: the programme on air from its start;
      * segN.ts: the segment from N * SEGMENT_SECONDS since the epoch, which is only the ID3 tag it starts with.
      */
     private void live(Http.Exchange ex, String channel, String file) throws IOException {
@@ -128,6 +128,10 @@ final class Cdn implements Http.Handler {
             return;
         }
         if (file.equals("master.m3u8")) {
+            ex.text(200, M3U8, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,FRAME-RATE=25\n720p.m3u8\n");
+            return;
+        }
+        if (file.equals("720p.m3u8")) {
             ex.text(200, M3U8, mediaPlaylist(now / SEGMENT_SECONDS - 5, 5 * SEGMENT_SECONDS, false, null));
             return;
         }
