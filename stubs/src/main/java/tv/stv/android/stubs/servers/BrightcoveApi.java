@@ -11,7 +11,7 @@ import java.util.List;
 final class BrightcoveApi implements Http.Handler {
     static final String PLAYBACK = "/playback/v1/accounts/";
     private static final int AD_SECONDS = 15;
-    private static final int ADS_PER_BREAK = 2;
+    private static final int ADS_PER_POD = 2;
 
     private final Catalog catalog;
     private final String base;
@@ -188,29 +188,33 @@ final class BrightcoveApi implements Http.Handler {
         return String.format("%02d:%02d:%02d.000", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
-    /** The VMAP of a video's ads: a pre-roll and a post-roll for episodes, and a break at each mid-roll cue point. */
+    /**
+     * The VMAP of a video's ads: a pre-roll and a post-roll for episodes, and a pod at each mid-roll
+     * cue point. A pod is ADS_PER_POD ad breaks at one time offset, one ad each, as the SSAI
+     * service lays them out: the player counts a pod's adverts by its breaks.
+     */
     String vmap(JsonObject raw) {
         String id = raw.get("_videoId").getAsString();
         boolean episode = !raw.has("_clip");
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
         sb.append("<VMAP version=\"1.0\" xmlns=\"http://www.iab.net/videosuite/vmap\">\n");
-        if (episode) adBreak(sb, id, "preroll", "start");
+        if (episode) adPod(sb, id, "preroll", "start");
         int n = 0;
-        for (int t : catalog.cuePoints(raw)) adBreak(sb, id, "midroll-" + (++n), clock(t));
-        if (episode) adBreak(sb, id, "postroll", "end");
+        for (int t : catalog.cuePoints(raw)) adPod(sb, id, "midroll-" + (++n), clock(t));
+        if (episode) adPod(sb, id, "postroll", "end");
         return sb.append("</VMAP>\n").toString();
     }
 
-    private void adBreak(StringBuilder sb, String videoId, String breakId, String offset) {
-        String beacon = base + "/ssai/beacon/" + videoId + "/" + breakId;
-        sb.append(" <AdBreak timeOffset=\"").append(offset).append("\" breakType=\"linear\" breakId=\"").append(breakId).append("\">\n")
-          .append("  <AdSource id=\"").append(breakId).append("-source\" allowMultipleAds=\"true\" followRedirects=\"true\">\n")
-          .append("   <VASTAdData>\n    <VAST version=\"3.0\">\n");
-        for (int i = 1; i <= ADS_PER_BREAK; i++) {
-            String ad = breakId + "-ad" + i;
-            sb.append("     <Ad id=\"").append(ad).append("\" sequence=\"").append(i).append("\">\n      <InLine>\n")
+    private void adPod(StringBuilder sb, String videoId, String podId, String offset) {
+        String beacon = base + "/ssai/beacon/" + videoId + "/" + podId;
+        for (int i = 1; i <= ADS_PER_POD; i++) {
+            String ad = podId + "-ad" + i;
+            sb.append(" <AdBreak timeOffset=\"").append(offset).append("\" breakType=\"linear\" breakId=\"").append(podId).append("-").append(i).append("\">\n")
+              .append("  <AdSource id=\"").append(ad).append("-source\" allowMultipleAds=\"false\" followRedirects=\"true\">\n")
+              .append("   <VASTAdData>\n    <VAST version=\"3.0\">\n")
+              .append("     <Ad id=\"").append(ad).append("\">\n      <InLine>\n")
               .append("       <AdSystem>Stand-in ad server</AdSystem>\n")
-              .append("       <AdTitle>Advert ").append(i).append(" of ").append(breakId).append("</AdTitle>\n")
+              .append("       <AdTitle>Advert ").append(i).append(" of ").append(podId).append("</AdTitle>\n")
               .append("       <Impression><![CDATA[").append(beacon).append("/").append(ad).append("/impression]]></Impression>\n")
               .append("       <Creatives>\n        <Creative id=\"").append(ad).append("-creative\" sequence=\"1\">\n         <Linear>\n")
               .append("          <Duration>").append(clock(AD_SECONDS).substring(0, 8)).append("</Duration>\n")
@@ -223,8 +227,8 @@ final class BrightcoveApi implements Http.Handler {
               .append("          <VideoClicks><ClickThrough><![CDATA[").append(Catalog.WEB).append("/advertising]]></ClickThrough></VideoClicks>\n")
               .append("          <MediaFiles>\n           <MediaFile delivery=\"progressive\" type=\"video/mp4\" width=\"1280\" height=\"720\" bitrate=\"1250\"><![CDATA[")
               .append(catalog.cdn()).append("/ads/").append(ad).append(".mp4]]></MediaFile>\n          </MediaFiles>\n")
-              .append("         </Linear>\n        </Creative>\n       </Creatives>\n      </InLine>\n     </Ad>\n");
+              .append("         </Linear>\n        </Creative>\n       </Creatives>\n      </InLine>\n     </Ad>\n")
+              .append("    </VAST>\n   </VASTAdData>\n  </AdSource>\n </AdBreak>\n");
         }
-        sb.append("    </VAST>\n   </VASTAdData>\n  </AdSource>\n </AdBreak>\n");
     }
 }
