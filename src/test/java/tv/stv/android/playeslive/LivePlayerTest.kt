@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.Surface
 import androidx.room.Room
+import java.net.URL
 import java.time.Duration
+import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -23,8 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSurfaceView
-import java.net.URL
-import java.time.Instant
 import stv.google.android.exoplayer2.Player
 import stv.google.android.exoplayer2.ui.DefaultTimeBar
 import tv.stv.android.analytics.app.AppAnalyticsDistributor
