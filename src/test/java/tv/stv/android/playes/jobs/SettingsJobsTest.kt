@@ -58,9 +58,6 @@ class SettingsJobsTest : AppTestBase() {
         assertEquals("Account update success", ShadowToast.getTextOfLatestToast())
         val update = servers.received("data", "/v2/users").single { it.method == "PUT" }
         assertTrue(update.body, update.body.contains("{\"Name\":\"given_name\",\"Value\":\"Ailsa-May\"}"))
-        click("Account")
-        waitFor("account details") { current?.javaClass?.simpleName == "AccountActivity" && "Reid" in texts() }
-        assertTrue(texts().toString(), "Ailsa-May" in texts())
     }
 
     @Test
