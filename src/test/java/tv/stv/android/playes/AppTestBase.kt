@@ -128,7 +128,8 @@ abstract class AppTestBase {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
             val caller = top?.get()
-            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true) {
+            // Only a start for a result (request code 0 or more; plain starts are recorded with -1) is answered.
+            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.takeIf { it.requestCode >= 0 }?.intent?.filterEquals(intent) == true) {
                 shadowOf(caller).nextStartedActivityForResult
                 resultTo[controller.get()] = caller to intent
             }
