@@ -2,6 +2,7 @@ package tv.stv.android.playes
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
@@ -127,7 +128,8 @@ abstract class AppTestBase {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
             val caller = top?.get()
-            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true) {
+            // Only a start for a result (request code 0 or more; plain starts are recorded with -1) is answered.
+            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.takeIf { it.requestCode >= 0 }?.intent?.filterEquals(intent) == true) {
                 shadowOf(caller).nextStartedActivityForResult
                 resultTo[controller.get()] = caller to intent
             }
@@ -171,11 +173,10 @@ abstract class AppTestBase {
         }
     }
 
-    /** The roots of what is on screen: the top activity's window and a dialog showing over it. */
-    fun roots(): List<View> = listOfNotNull(
-        current?.window?.decorView,
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-    )
+    /** The roots of what is on screen: the top activity's window and the dialogs showing over it, the latest last. */
+    fun roots(): List<View> = listOfNotNull(current?.window?.decorView) + ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === current } }
+        .mapNotNull { it.window?.decorView }
 
     /** The texts the user sees now, in screen order (labels, buttons, fields and their hints when empty). */
     fun texts(): List<String> = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.mapNotNull {
