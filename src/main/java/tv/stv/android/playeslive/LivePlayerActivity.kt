@@ -35,8 +35,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity(),
     @Inject
     var isTelevision: Boolean = false
     /**
-     * This is never set in the activity, so casting always passes false here, even when the launch
-     * bundle asked for a restart.
+     * Read from the launch bundle in onCreate, so casting a restarted programme sends its restart URL.
      */
     private var isRestart: Boolean = false
 
@@ -54,6 +53,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity(),
         Kiwi.onCreate(this, true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_live_player)
+        isRestart = intent.getBooleanExtra(EXTRA_STREAM_RESTART, false)
         val navHostFragment =
             supportFragmentManager.findFragmentById(
                 R.id.live_player_container
