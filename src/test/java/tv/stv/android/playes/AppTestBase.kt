@@ -74,6 +74,9 @@ abstract class AppTestBase {
     /** The activities started and not yet ended, the last one on top. */
     val activities = mutableListOf<ActivityController<out Activity>>()
 
+    /** For each activity started for a result, the activity that started it and the intent: the result goes back there. */
+    private val startedForResultBy = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     /** Intents started that no activity of the app answers (browser, store, mail ...). */
     val externalIntents = mutableListOf<Intent>()
 
@@ -120,6 +123,9 @@ abstract class AppTestBase {
         } else {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
+            top?.takeIf { shadowOf(it.get()).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true }?.let {
+                startedForResultBy[controller.get()] = it.get() to shadowOf(it.get()).nextStartedActivityForResult.intent
+            }
             activities += controller
             launched = controller.get()
             // An activity that finishes in onCreate (the licence check) is not started.
@@ -143,6 +149,10 @@ abstract class AppTestBase {
             if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
             it.destroy()
+            // As Android does for an activity started for a result: its result reaches the one that started it.
+            startedForResultBy.remove(it.get())?.takeIf { (caller, _) -> activities.any { c -> c.get() === caller } }?.let { (caller, request) ->
+                shadowOf(caller).receiveResult(request, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent)
+            }
         }
         shadowOf(app).nextStartedActivity?.let { start(it) }
     }
