@@ -1,0 +1,102 @@
+package tv.stv.android.playes.jobs
+
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.amazon.android.Kiwi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import tv.stv.android.playes.AppTestBase
+import tv.stv.android.playes.R
+import tv.stv.android.playes.screens.main.HomeActivity
+import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
+import tv.stv.android.playesvod.VideoPlayerHostActivity
+
+/**
+ * J23-J26 from the app's own screens: a PIN set up in Settings (the content API stand-in keeps it),
+ * the guidance warning asking for it before a film plays, the forgotten PIN e-mailed, and parental
+ * controls turned off again with the PIN.
+ */
+class ParentalControlsJobsTest : AppTestBase() {
+    private fun pin(digits: String) {
+        listOf(R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4).forEachIndexed { i, id -> find<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
+        settle()
+    }
+
+    private fun settings() {
+        shadowOf(current!!).clickMenuItem(R.id.menu_item_settings)
+        settle()
+    }
+
+    @Test
+    fun aPinSetUpInSettingsGuardsAFilmCanBeEmailedAndTurnsParentalControlsOff() {
+        Kiwi.setLicensed(true)
+        signIn()
+        click("OK")
+
+        // J24: Settings, the parental switch; a bad e-mail is refused before anything is sent.
+        settings()
+        click(R.id.switchParental)
+        assertTrue(current is ParentalControlsActivity)
+        pin("1234")
+        type(R.id.txtEditEmail, "parent@example")
+        shadowOf(current!!).clickMenuItem(R.id.parental_option_menu_save)
+        settle()
+        assertEquals("Please enter a valid email address", find<EditText>(R.id.txtEditEmail)!!.error.toString())
+        assertTrue(servers.received("api", "/").isEmpty())
+        type(R.id.txtEditEmail, "parent@example.com")
+        shadowOf(current!!).clickMenuItem(R.id.parental_option_menu_save)
+        settle()
+        val saved = servers.received("api", "/parental_controls").single()
+        assertEquals("POST", saved.method)
+        assertTrue(saved.body, "\"pin\":\"1234\"" in saved.body && "\"email\":\"parent@example.com\"" in saved.body)
+        assertTrue(current is HomeActivity)
+        current!!.onBackPressed()
+        settle()
+        settings()
+        assertTrue(find<CompoundButton>(R.id.switchParental)!!.isChecked)
+        current!!.onBackPressed()
+        settle()
+
+        // J23: a film with guidance asks for the PIN; a wrong one is refused.
+        click(R.id.browse_fragment)
+        click("Drama")
+        click("The Last Ferry")
+        click(R.id.viewEpisodeClickable)
+        assertTrue(current is ParentalControlsActivity)
+        assertTrue(texts().toString(), "Contains scenes some viewers may find upsetting." in texts() && "Yes" !in texts())
+        pin("9999")
+        assertEquals("That PIN is not right", find<EditText>(R.id.pin1)!!.error.toString())
+
+        // J26: the forgotten PIN, e-mailed to the address given at set-up.
+        click(R.id.buttonForgotPin)
+        assertTrue(texts().toString(), "parent@example.com" in texts())
+        click(R.id.forgotpinSend)
+        assertTrue(texts().toString(), "We have emailed your PIN to you." in texts())
+        assertTrue(servers.emailsTo("parent@example.com").single().contains("1234"))
+        click(R.id.forgotpinOk)
+
+        // The right PIN plays the film.
+        pin("1234")
+        waitFor("the film's player") { current is VideoPlayerHostActivity }
+        assertTrue(servers.received("brightcove", "/playback/").single().path.endsWith("ref:bc-e-ferry-film"))
+        current!!.onBackPressed()
+        settle()
+
+        // J25: Settings, the switch off, the PIN; a wrong PIN leaves them on.
+        settings()
+        click(R.id.switchParental)
+        assertTrue(texts().toString(), "Enter your PIN to turn off parental controls" in texts())
+        pin("0000")
+        assertEquals("That PIN is not right", find<EditText>(R.id.pin1)!!.error.toString())
+        assertTrue(current is ParentalControlsActivity)
+        pin("1234")
+        assertTrue(current is HomeActivity)
+        current!!.onBackPressed()
+        settle()
+        settings()
+        assertFalse(find<CompoundButton>(R.id.switchParental)!!.isChecked)
+    }
+}
