@@ -1,0 +1,188 @@
+package tv.stv.android.playes.jobs
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amazon.android.Kiwi
+import com.sun.net.httpserver.HttpServer
+import de.ixravan.collector.CollectorServer
+import de.ixravan.mobile.SpringStreams
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ScheduledExecutorService
+import javax.net.ssl.HttpsURLConnection
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import tv.stv.android.playes.AppTestBase
+import tv.stv.android.playes.R
+import tv.stv.android.playes.screens.main.HomeActivity
+import tv.stv.android.playesvod.VideoPlayerHostActivity
+
+/**
+ * J17-J20 on the VOD player, from the app's own screens: an episode from its programme page, its
+ * adverts, resume or restart, the end of play handing the next episode back to the home screen,
+ * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
+ */
+class VodPlayerJobsTest : AppTestBase() {
+    private val heartbeats = mutableListOf<String>()
+    private val heartbeatServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val collector = CollectorServer.start()
+    private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+
+    @Before
+    fun analyticsServers() {
+        heartbeatServer.createContext("/") { exchange ->
+            synchronized(heartbeats) { heartbeats += exchange.requestBody.readBytes().decodeToString() }
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        heartbeatServer.start()
+        System.setProperty(TRACKING_SERVER, "http://localhost:${heartbeatServer.address.port}")
+        HttpsURLConnection.setDefaultSSLSocketFactory(collector.clientSocketFactory())
+    }
+
+    @After
+    fun stopAnalyticsServers() {
+        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)?.let {
+            (SpringStreams::class.java.getDeclaredField("sch").apply { isAccessible = true }.get(it) as ScheduledExecutorService).shutdownNow()
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+        collector.stop()
+        System.clearProperty(TRACKING_SERVER)
+        heartbeatServer.stop(0)
+    }
+
+    private fun text(id: Int): String = current!!.findViewById<TextView>(id)!!.text.toString()
+
+    /** Signed in, from the home screen: Browse, Drama, the programme's page. */
+    private fun openProgramme(name: String) {
+        Kiwi.setLicensed(true)
+        signIn()
+        click("OK")
+        click(R.id.browse_fragment)
+        click("Drama")
+        click(name)
+    }
+
+    @Test
+    fun anEpisodePlaysItsAdvertsThenResumesOrRestartsAndItsAnalyticsArePublished() {
+        openProgramme("Harbour Lights")
+        click(R.id.viewEpisodeClickable)
+        assertTrue(current is VideoPlayerHostActivity)
+        // The measurement library, made by the app for the player, is pointed at the stand-in collector.
+        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null).let {
+            SpringStreams::class.java.getDeclaredField("updatedDomain").apply { isAccessible = true }.set(it, "collector@" + collector.authority())
+        }
+        // The latest episode's video by its reference id, its adverts for the viewer's region.
+        val video = servers.received("brightcove", "/playback/").single()
+        assertTrue(video.path, video.path.endsWith("/videos/ref:bc-e-harbour-202"))
+        val vmap = servers.received("brightcove", "/ssai/vmap/").single()
+        assertEquals("STV_Android_VOD_stv-region", vmap.query["csid"])
+        assertEquals("e-harbour-202", vmap.query["caid"])
+
+        // The pre-roll break counts down, then the episode plays.
+        waitFor("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
+        assertEquals("44:00", text(R.id.txtDuration))
+        waitFor("episode starting") { text(R.id.txtCurrentTime) > "00:00" }
+        waitFor("episode playing") { text(R.id.txtCurrentTime) >= "00:12" }
+        // Its subtitles can be switched on (the video has an English track).
+        assertEquals(View.VISIBLE, current!!.findViewById<View>(R.id.btnSubtitles)!!.visibility)
+
+        // The analytics publishers: Adobe's heartbeat session, the measurement library's on-demand
+        // stream, the QoS log.
+        assertTrue(synchronized(heartbeats) { heartbeats.toList() }.any { "\"sessionStart\"" in it && "e-harbour-202" in it })
+        val tracked = collector.takeRequest(5000)!!
+        assertTrue(tracked, "stream=od" in tracked && "cq=MAT-E-HARBOUR-202" in tracked)
+        assertTrue(servers.qosPosted("logs/video").any { it["videoGuid"].asString == "bc-e-harbour-202" && it["type"].asString == "VOD" })
+
+        // Back on the programme page, the series lists it with the time left.
+        current!!.onBackPressed()
+        settle()
+        assertTrue(current is HomeActivity)
+        click("Series 2")
+        assertTrue(texts().toString(), "43 mins left" in texts())
+
+        // Resumed, it plays from where it stopped.
+        clickRow("Salt")
+        assertTrue(texts().toString(), listOf("Resume", "Watch from the start", "Cancel").all { it in texts() })
+        click("Resume")
+        waitFor("episode resuming") { text(R.id.txtCurrentTime) > "00:00" }
+        assertTrue(text(R.id.txtCurrentTime), text(R.id.txtCurrentTime) >= "00:12")
+        current!!.onBackPressed()
+        settle()
+
+        // Watched from the start, its progress is gone and it starts with its pre-roll.
+        clickRow("Salt")
+        click("Watch from the start")
+        assertEquals("00:00", text(R.id.txtCurrentTime))
+        assertTrue(text(R.id.txtAdCount).startsWith("Advert 1 of"))
+        current!!.onBackPressed()
+        settle()
+        assertTrue(texts().toString(), "44 min" in texts() && "43 mins left" !in texts())
+    }
+
+    @Test
+    fun pictureInPictureKeepsPlayingAndTheEndOfPlaySuggestionsLoadBeforeTheEnd() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        openProgramme("Harbour Lights")
+        click("Series 2")
+        clickRow("Storm Warning")
+        val player = activities.last()
+        waitFor("episode playing") { text(R.id.txtCurrentTime) > "00:00" }
+
+        // The home button: picture-in-picture; its pause and play buttons reach the player.
+        player.userLeaving()
+        settle()
+        assertTrue(player.get().isInPictureInPictureMode)
+        // As the system does once the window is small.
+        player.get().onPictureInPictureModeChanged(true, Configuration())
+        val paused = text(R.id.txtCurrentTime)
+        app.sendBroadcast(Intent("media_control").putExtra("control_type", 2))
+        settle()
+        assertEquals(paused, text(R.id.txtCurrentTime))
+        app.sendBroadcast(Intent("media_control").putExtra("control_type", 1))
+        settle()
+        assertTrue(text(R.id.txtCurrentTime) > paused)
+        player.get().onPictureInPictureModeChanged(false, Configuration())
+
+        // Dragged to the last minute (past a mid-roll break, which plays first): five seconds before
+        // the end cue point the end-of-play suggestions for this episode and viewer are loaded.
+        val bar = current!!.findViewById<SeekBar>(R.id.seek_bar)!!
+        shadowOf(bar).onSeekBarChangeListener.apply {
+            onStartTrackingTouch(bar)
+            bar.progress = bar.max - 40_000
+            onStopTrackingTouch(bar)
+        }
+        val suggestions = current!!.findViewById<RecyclerView>(R.id.recommendations_list)!!
+        for (k in 1..20) if (suggestions.adapter!!.itemCount == 0) settle()
+        assertEquals(
+            listOf("/v1/recommended/end-of-play/e-harbour-201/" + servers.userId(VIEWER)),
+            servers.received("player", "/v1/recommended/end-of-play/").map { it.path }
+        )
+        assertEquals(6, suggestions.adapter!!.itemCount)
+        assertTrue(text(R.id.txtCurrentTime) >= "45:35")
+    }
+
+    /** Taps the episode row holding this title. */
+    private fun clickRow(title: String) {
+        var row: View = roots().flatMap { views(it) }.first { it is TextView && it.isShown && it.text.toString() == title }
+        while (row.findViewById<View>(R.id.viewEpisodeClickable) == null) row = row.parent as View
+        row.findViewById<View>(R.id.viewEpisodeClickable)!!.performClick()
+        settle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        private const val TRACKING_SERVER = "com.adobe.primetime.va.trackingServer"
+    }
+}
