@@ -8,60 +8,20 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amazon.android.Kiwi
-import com.sun.net.httpserver.HttpServer
-import de.ixravan.collector.CollectorServer
-import de.ixravan.mobile.SpringStreams
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.ScheduledExecutorService
-import javax.net.ssl.HttpsURLConnection
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
  * J17-J20 on the VOD player, from the app's own screens: an episode from its programme page, its
- * adverts, resume or restart, the end of play handing the next episode back to the home screen,
+ * adverts, resume or restart, the end-of-play suggestions loaded before the end,
  * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
  */
-class VodPlayerJobsTest : AppTestBase() {
-    private val heartbeats = mutableListOf<String>()
-    private val heartbeatServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val collector = CollectorServer.start()
-    private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
-
-    @Before
-    fun analyticsServers() {
-        heartbeatServer.createContext("/") { exchange ->
-            synchronized(heartbeats) { heartbeats += exchange.requestBody.readBytes().decodeToString() }
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        heartbeatServer.start()
-        System.setProperty(TRACKING_SERVER, "http://localhost:${heartbeatServer.address.port}")
-        HttpsURLConnection.setDefaultSSLSocketFactory(collector.clientSocketFactory())
-    }
-
-    @After
-    fun stopAnalyticsServers() {
-        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)?.let {
-            (SpringStreams::class.java.getDeclaredField("sch").apply { isAccessible = true }.get(it) as ScheduledExecutorService).shutdownNow()
-        }
-        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
-        collector.stop()
-        System.clearProperty(TRACKING_SERVER)
-        heartbeatServer.stop(0)
-    }
-
-    private fun text(id: Int): String = current!!.findViewById<TextView>(id)!!.text.toString()
-
+class VodPlayerJobsTest : PlayerJobsTestBase() {
     /** Signed in, from the home screen: Browse, Drama, the programme's page. */
     private fun openProgramme(name: String) {
         Kiwi.setLicensed(true)
@@ -77,10 +37,7 @@ class VodPlayerJobsTest : AppTestBase() {
         openProgramme("Harbour Lights")
         click(R.id.viewEpisodeClickable)
         assertTrue(current is VideoPlayerHostActivity)
-        // The measurement library, made by the app for the player, is pointed at the stand-in collector.
-        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null).let {
-            SpringStreams::class.java.getDeclaredField("updatedDomain").apply { isAccessible = true }.set(it, "collector@" + collector.authority())
-        }
+        measureToCollector()
         // The latest episode's video by its reference id, its adverts for the viewer's region.
         val video = servers.received("brightcove", "/playback/").single()
         assertTrue(video.path, video.path.endsWith("/videos/ref:bc-e-harbour-202"))
@@ -181,8 +138,4 @@ class VodPlayerJobsTest : AppTestBase() {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    companion object {
-        private const val TRACKING_SERVER = "com.adobe.primetime.va.trackingServer"
-    }
 }

@@ -1,0 +1,60 @@
+package tv.stv.android.playes.jobs
+
+import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import de.ixravan.collector.CollectorServer
+import de.ixravan.mobile.SpringStreams
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ScheduledExecutorService
+import javax.net.ssl.HttpsURLConnection
+import org.junit.After
+import org.junit.Before
+import tv.stv.android.playes.AppTestBase
+
+/**
+ * The players' analytics publishers pointed at this machine: Adobe's heartbeat at a server here
+ * (its stand-in's setting), the measurement library at the stand-in collector (its domain set on
+ * the instance the app made, once a player has made it).
+ */
+abstract class PlayerJobsTestBase : AppTestBase() {
+    val heartbeats = mutableListOf<String>()
+    private val heartbeatServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val collector = CollectorServer.start()
+    private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+
+    @Before
+    fun analyticsServers() {
+        heartbeatServer.createContext("/") { exchange ->
+            synchronized(heartbeats) { heartbeats += exchange.requestBody.readBytes().decodeToString() }
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        heartbeatServer.start()
+        System.setProperty(TRACKING_SERVER, "http://localhost:${heartbeatServer.address.port}")
+        HttpsURLConnection.setDefaultSSLSocketFactory(collector.clientSocketFactory())
+    }
+
+    @After
+    fun stopAnalyticsServers() {
+        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)?.let {
+            (SpringStreams::class.java.getDeclaredField("sch").apply { isAccessible = true }.get(it) as ScheduledExecutorService).shutdownNow()
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+        collector.stop()
+        System.clearProperty(TRACKING_SERVER)
+        heartbeatServer.stop(0)
+    }
+
+    /** Points the measurement library the app made for its player at the stand-in collector. */
+    fun measureToCollector() {
+        val instance = SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)
+        SpringStreams::class.java.getDeclaredField("updatedDomain").apply { isAccessible = true }.set(instance, "collector@" + collector.authority())
+    }
+
+    fun text(id: Int): String = current!!.findViewById<TextView>(id)!!.text.toString()
+
+    companion object {
+        private const val TRACKING_SERVER = "com.adobe.primetime.va.trackingServer"
+    }
+}
