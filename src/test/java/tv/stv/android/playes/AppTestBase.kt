@@ -74,14 +74,14 @@ abstract class AppTestBase {
     /** The activities started and not yet ended, the last one on top. */
     val activities = mutableListOf<ActivityController<out Activity>>()
 
-    /** For each activity started for a result, the activity that started it and the intent: the result goes back there. */
-    private val startedForResultBy = mutableMapOf<Activity, Pair<Activity, Intent>>()
-
     /** Intents started that no activity of the app answers (browser, store, mail ...). */
     val externalIntents = mutableListOf<Intent>()
 
     /** The last activity the app started, even if it has ended. */
     var launched: Activity? = null
+
+    /** The activities started for a result, with the activity that asked and its intent. */
+    private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     /** The activity on top, or null once every activity has ended. */
     val current: Activity? get() = activities.lastOrNull()?.get()
@@ -90,6 +90,9 @@ abstract class AppTestBase {
     fun pauseFrames() {
         // Frames only as the clock moves: the screens' progress spinners would otherwise ask for frames without end.
         ShadowChoreographer.setPaused(true)
+        // Android names the main process after the package when the manifest names none; Robolectric leaves it
+        // null, and WorkManager then takes this for a secondary process and never runs the app's work.
+        if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
     }
 
     @After
@@ -123,8 +126,10 @@ abstract class AppTestBase {
         } else {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
-            top?.takeIf { shadowOf(it.get()).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true }?.let {
-                startedForResultBy[controller.get()] = it.get() to shadowOf(it.get()).nextStartedActivityForResult.intent
+            val caller = top?.get()
+            if (caller != null && shadowOf(caller).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true) {
+                shadowOf(caller).nextStartedActivityForResult
+                resultTo[controller.get()] = caller to intent
             }
             activities += controller
             launched = controller.get()
@@ -149,8 +154,8 @@ abstract class AppTestBase {
             if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
             it.destroy()
-            // As Android does for an activity started for a result: its result reaches the one that started it.
-            startedForResultBy.remove(it.get())?.takeIf { (caller, _) -> activities.any { c -> c.get() === caller } }?.let { (caller, request) ->
+            // Started for a result: the activity that asked gets it, as Android hands it back.
+            resultTo.remove(it.get())?.let { (caller, request) ->
                 shadowOf(caller).receiveResult(request, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent)
             }
         }
