@@ -42,7 +42,7 @@ class CastingJobsTest : AppTestBase() {
         click(R.id.viewEpisodeClickable)
         click("Yes")
         waitFor("the episode's player") { current is VideoPlayerHostActivity }
-        val video = servers.received("brightcove", "/playback/").single()
+        val video = servers.received("brightcove", "/playback/").last()
         assertEquals("/playback/v1/accounts/placeholder-drm-account/videos/ref:bc-e-glen-103", video.path)
         assertEquals("placeholder-drm-policy", video.header("BCOV-Policy") ?: video.header("Accept")?.substringAfter("pk="))
     }

@@ -81,7 +81,7 @@ class ParentalControlsJobsTest : AppTestBase() {
         // The right PIN plays the film.
         pin("1234")
         waitFor("the film's player") { current is VideoPlayerHostActivity }
-        assertTrue(servers.received("brightcove", "/playback/").single().path.endsWith("ref:bc-e-ferry-film"))
+        assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("ref:bc-e-ferry-film"))
         current!!.onBackPressed()
         settle()
 

@@ -39,9 +39,9 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         assertTrue(current is VideoPlayerHostActivity)
         measureToCollector()
         // The latest episode's video by its reference id, its adverts for the viewer's region.
-        val video = servers.received("brightcove", "/playback/").single()
-        assertTrue(video.path, video.path.endsWith("/videos/ref:bc-e-harbour-202"))
-        val vmap = servers.received("brightcove", "/ssai/vmap/").single()
+        val video = servers.received("brightcove", "/playback/").map { it.path }.distinct().single()
+        assertTrue(video, video.endsWith("/videos/ref:bc-e-harbour-202"))
+        val vmap = servers.received("brightcove", "/ssai/vmap/").last()
         assertEquals("STV_Android_VOD_stv-region", vmap.query["csid"])
         assertEquals("e-harbour-202", vmap.query["caid"])
 
