@@ -1,15 +1,18 @@
 package tv.stv.android.playes.jobs
 
+import android.os.Looper
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import de.ixravan.collector.CollectorServer
 import de.ixravan.mobile.SpringStreams
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.ScheduledExecutorService
 import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.AppTestBase
 
 /**
@@ -50,6 +53,19 @@ abstract class PlayerJobsTestBase : AppTestBase() {
     fun measureToCollector() {
         val instance = SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)
         SpringStreams::class.java.getDeclaredField("updatedDomain").apply { isAccessible = true }.set(instance, "collector@" + collector.authority())
+    }
+
+    /**
+     * Waits for a player to load what it asked the stand-ins for: the clock moves at half the real
+     * time their answers take, as the player's own buffering timeout (30 s) runs on the clock.
+     */
+    fun waitLoading(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 40_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "No $what; the screen shows ${texts()}" }
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     fun text(id: Int): String = current!!.findViewById<TextView>(id)!!.text.toString()

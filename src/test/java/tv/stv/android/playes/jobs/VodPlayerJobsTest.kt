@@ -46,7 +46,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         assertEquals("e-harbour-202", vmap.query["caid"])
 
         // The pre-roll break counts down, then the episode plays.
-        waitFor("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
+        waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
         assertEquals("44:00", text(R.id.txtDuration))
         waitFor("episode starting") { text(R.id.txtCurrentTime) > "00:00" }
         waitFor("episode playing") { text(R.id.txtCurrentTime) >= "00:12" }
@@ -71,6 +71,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         clickRow("Salt")
         assertTrue(texts().toString(), listOf("Resume", "Watch from the start", "Cancel").all { it in texts() })
         click("Resume")
+        waitLoading("resumed episode's advert") { text(R.id.txtAdCount).startsWith("Advert") }
         waitFor("episode resuming") { text(R.id.txtCurrentTime) > "00:00" }
         assertTrue(text(R.id.txtCurrentTime), text(R.id.txtCurrentTime) >= "00:12")
         current!!.onBackPressed()
@@ -79,8 +80,8 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         // Watched from the start, its progress is gone and it starts with its pre-roll.
         clickRow("Salt")
         click("Watch from the start")
+        waitLoading("restarted episode's advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
         assertEquals("00:00", text(R.id.txtCurrentTime))
-        assertTrue(text(R.id.txtAdCount).startsWith("Advert 1 of"))
         current!!.onBackPressed()
         settle()
         assertTrue(texts().toString(), "44 min" in texts() && "43 mins left" !in texts())
@@ -93,6 +94,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         click("Series 2")
         clickRow("Storm Warning")
         val player = activities.last()
+        waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
         waitFor("episode playing") { text(R.id.txtCurrentTime) > "00:00" }
 
         // The home button: picture-in-picture; its pause and play buttons reach the player.
