@@ -6,7 +6,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
@@ -17,7 +16,7 @@ import tv.stv.android.playesvod.VideoPlayerHostActivity
  * button and sends a chosen programme to the device's own player, not to a cast session; a DRM
  * programme with guidance (J23 with parental controls off: Yes or No) plays there from its DRM account.
  */
-class CastingJobsTest : AppTestBase() {
+class CastingJobsTest : PlayerJobsTestBase() {
     @Test
     fun thisBuildHasNoCastButtonAndPlaysADrmProgrammeOnTheDeviceAfterItsGuidance() {
         Kiwi.setLicensed(true)

@@ -8,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
@@ -19,7 +18,7 @@ import tv.stv.android.playesvod.VideoPlayerHostActivity
  * the guidance warning asking for it before a film plays, the forgotten PIN e-mailed, and parental
  * controls turned off again with the PIN.
  */
-class ParentalControlsJobsTest : AppTestBase() {
+class ParentalControlsJobsTest : PlayerJobsTestBase() {
     private fun pin(digits: String) {
         listOf(R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4).forEachIndexed { i, id -> find<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
         settle()

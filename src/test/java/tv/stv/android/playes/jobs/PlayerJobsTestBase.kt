@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.AppTestBase
+import tv.stv.android.playesvod.factory.OnDemandVideoFactoryConcrete
 
 /**
  * The players' analytics publishers pointed at this machine: Adobe's heartbeat at a server here
@@ -28,6 +29,7 @@ abstract class PlayerJobsTestBase : AppTestBase() {
 
     @Before
     fun analyticsServers() {
+        forgetLastPlayer()
         heartbeatServer.createContext("/") { exchange ->
             synchronized(heartbeats) { heartbeats += exchange.requestBody.readBytes().decodeToString() }
             exchange.sendResponseHeaders(200, -1)
@@ -43,10 +45,20 @@ abstract class PlayerJobsTestBase : AppTestBase() {
         SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)?.let {
             (SpringStreams::class.java.getDeclaredField("sch").apply { isAccessible = true }.get(it) as ScheduledExecutorService).shutdownNow()
         }
+        forgetLastPlayer()
         HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
         collector.stop()
         System.clearProperty(TRACKING_SERVER)
         heartbeatServer.stop(0)
+    }
+
+    /**
+     * Drops what a player left in the process's static fields: the VOD player's video factory (its
+     * playlist provider keeps the catalog of the servers it was made with) and the measurement library's instance.
+     */
+    private fun forgetLastPlayer() {
+        OnDemandVideoFactoryConcrete.clear()
+        SpringStreams::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Points the measurement library the app made for its player at the stand-in collector. */
