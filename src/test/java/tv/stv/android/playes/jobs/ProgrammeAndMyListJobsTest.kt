@@ -9,7 +9,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.Looper
 import android.view.View
+import androidx.room.RoomDatabase
+import java.time.Duration
+import tv.stv.android.playesvod.models.PlayerData
 import android.view.ViewGroup
 import android.widget.ListView
 import tv.stv.android.playes.AppTestBase
@@ -17,7 +21,8 @@ import tv.stv.android.playes.R
 
 /**
  * J16 and J29: a programme page (latest episode, series, extras, more like this) adding the
- * programme to My List, which My List and the home page then show until it is removed.
+ * programme to My List, which My List and the home page then show until it is removed; an episode
+ * played and left, which Continue Watching resumes or removes.
  */
 @Config(qualifiers = "w411dp-h1600dp")
 class ProgrammeAndMyListJobsTest : AppTestBase() {
@@ -29,8 +34,8 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
 
     @Test
     fun programmePageShowsItsSeriesAndExtrasAndAddsToMyListWhichRemoves() {
-        click(R.id.browse_fragment)
-        click("A to Z")
+        // The home page's first promoted programme.
+        waitFor("home page") { "Harbour Lights" in shown(R.id.promotedTitle) }
         click("Harbour Lights")
         waitFor("programme page") { "You may also like" in texts() }
         assertEquals(listOf("Harbour Lights", "5 episodes"), shown(R.id.txtProgrammeName) + shown(R.id.txtNumberOfEpisodes))
@@ -57,6 +62,51 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
         menu.performItemClick(null, 1, 1)
         settle()
         waitFor("an empty My List") { shown(R.id.myListTitle).isEmpty() && shown(R.id.emptyHeading).isNotEmpty() }
+    }
+
+    @Test
+    fun continueWatchingKeepsWhereAnEpisodeWasLeftAndResumesOrRemovesIt() {
+        // The home page's first promoted programme.
+        waitFor("home page") { "Harbour Lights" in shown(R.id.promotedTitle) }
+        click("Harbour Lights")
+        waitFor("latest episode") { shown(R.id.txtEpisodeTitle) == listOf("Salt") }
+        click(R.id.viewEpisodeClickable)
+        assertEquals("VideoPlayerHostActivity", current!!.javaClass.simpleName)
+        val watched = playUntilSaved()
+        back()
+        assertEquals("HomeActivity", current!!.javaClass.simpleName)
+
+        click(R.id.my_list_fragment)
+        click("Continue watching")
+        waitFor("continue watching") { shown(R.id.promotedSubtitle) == listOf("Salt") }
+        assertEquals(listOf("Harbour Lights"), shown(R.id.myListTitle))
+        // Resuming asks first, then plays from where the viewer left.
+        click("Salt")
+        click("Resume")
+        assertEquals("VideoPlayerHostActivity", current!!.javaClass.simpleName)
+        assertEquals(watched, (current!!.intent.getSerializableExtra("data") as PlayerData).watchedTime)
+        current!!.finish()
+        settle()
+
+        click(R.id.overflow)
+        val menu = popupList()
+        assertEquals(listOf("Play", "Episode info", "Remove"), (0 until menu.count).map { menu.adapter.getItem(it).toString() })
+        menu.performItemClick(null, 2, 2)
+        settle()
+        waitFor("an empty Continue watching") { shown(R.id.myListTitle).isEmpty() }
+    }
+
+    /** Lets the player play past its adverts until it saves the position (each 10 s of the programme), which it returns. */
+    private fun playUntilSaved(): Long {
+        val field = tv.stv.android.common.data.database.RoomDb::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        repeat(100) {
+            (field.get(null) as RoomDatabase).openHelper.readableDatabase.query("SELECT watchedTime FROM time_watched").use {
+                if (it.moveToFirst()) return it.getLong(0)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(50)
+        }
+        throw AssertionError("No position saved; the screen shows ${texts()}")
     }
 
     @Test
