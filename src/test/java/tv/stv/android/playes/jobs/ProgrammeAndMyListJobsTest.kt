@@ -75,6 +75,9 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
         val watched = playUntilSaved()
         back()
         assertEquals("HomeActivity", current!!.javaClass.simpleName)
+        // The home page gets its Continue Watching rail.
+        back()
+        waitFor("Continue Watching rail") { "Continue Watching" in shown(R.id.groupTitle) }
 
         click(R.id.my_list_fragment)
         click("Continue watching")
