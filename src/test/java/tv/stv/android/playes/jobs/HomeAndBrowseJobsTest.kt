@@ -35,6 +35,8 @@ class HomeAndBrowseJobsTest : AppTestBase() {
         val titles = shown(R.id.promotedTitle)
         assertEquals(listOf("Harbour Lights", "The Glen Detectives"), titles.take(2))
         assertTrue(texts().toString(), texts().containsAll(listOf("Main Channel", "LIVE", "Drama", "Comedy", "Factual")))
+        // The sponsored group carries its sponsor's image.
+        assertTrue(find<View>(R.id.sponsor_image)!!.isShown)
         // Recommended for the viewer who signed in, who accepted personalisation.
         assertTrue(servers.received("player", "/v1/recommended/viewer/" + servers.userId(VIEWER)).isNotEmpty())
 

@@ -89,6 +89,11 @@ class SearchAndTvGuideJobsTest : AppTestBase() {
         click("Watch from start")
         assertEquals("LivePlayerActivity", current!!.javaClass.simpleName)
         assertEquals(true, current!!.intent.extras!!.getBoolean("isRestart", false))
+        current!!.finish()
+        settle()
+        // A programme's earlier slot offers its other episodes.
+        click("More episodes")
+        waitFor("programme page") { shown(R.id.txtProgrammeName) == listOf("Kitchen Quarter") }
     }
 
     private fun query(body: String) = body.split("&").first { it.startsWith("q=") }.substring(2)
