@@ -1,6 +1,7 @@
 package tv.stv.android.playes.jobs
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -95,9 +96,9 @@ class HomeAndBrowseJobsTest : AppTestBase() {
     }
 }
 
-/** The texts of the shown views with this id, in screen order. */
+/** The texts of the views with this id within the screen (not on a pager's pages beside it), in screen order. */
 fun AppTestBase.shown(id: Int): List<String> = roots().flatMap { all(it) }
-    .filter { it.id == id && it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    .filter { it.id == id && it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }.map { (it as TextView).text.toString() }
 
 /** Presses Back, then settles. */
 fun AppTestBase.back() {

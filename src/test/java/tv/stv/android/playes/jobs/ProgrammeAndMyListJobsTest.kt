@@ -61,7 +61,8 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
         assertEquals(listOf("Programme info", "Remove from My List"), (0 until menu.count).map { menu.adapter.getItem(it).toString() })
         menu.performItemClick(null, 1, 1)
         settle()
-        waitFor("an empty My List") { shown(R.id.myListTitle).isEmpty() && shown(R.id.emptyHeading).isNotEmpty() }
+        waitFor("an empty My List") { shown(R.id.myListTitle).isEmpty() }
+        assertEquals(listOf("My List is empty"), shown(R.id.emptyHeading))
     }
 
     @Test
@@ -97,6 +98,7 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
         menu.performItemClick(null, 2, 2)
         settle()
         waitFor("an empty Continue watching") { shown(R.id.myListTitle).isEmpty() }
+        assertEquals(listOf("Nothing to continue"), shown(R.id.emptyHeading))
     }
 
     /** Lets the player play past its adverts until it saves the position (each 10 s of the programme), which it returns. */

@@ -34,7 +34,8 @@ class SearchAndTvGuideJobsTest : AppTestBase() {
         val searchBar = find<DisableableSearchView>(R.id.toolbar_search)!!
         val recommendations = find<View>(R.id.fragmentRecommendations)!!
         assertTrue(searchBar.isEnabled)
-        assertEquals(listOf("The Glen Detectives", "Harbour Lights", "Football Extra"), shown(R.id.txtHeading))
+        // The recommendations in view; more lie beside them.
+        assertEquals(listOf("The Glen Detectives", "Harbour Lights"), shown(R.id.txtHeading))
 
         // Two letters are not searched for.
         searchBar.setQuery("ha", false)
