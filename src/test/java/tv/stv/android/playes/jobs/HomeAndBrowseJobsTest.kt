@@ -83,15 +83,13 @@ class HomeAndBrowseJobsTest : AppTestBase() {
         back()
 
         click("Most popular")
-        waitFor("most popular") { "Matchday 31" in shown(R.id.txtSubHeading) }
-        assertEquals(listOf("Matchday 31", "Matchday 30", "Matchday 32", "First Light"), shown(R.id.txtSubHeading).take(4))
+        waitFor("most popular") { shown(R.id.txtSubHeading).take(4) == listOf("Matchday 31", "Matchday 30", "Matchday 32", "First Light") }
         click("Matchday 31")
         waitFor("programme page") { shown(R.id.txtProgrammeName) == listOf("Football Extra") }
         back()
 
         click("Recently added")
-        waitFor("recently added") { "The Final Service" in shown(R.id.txtSubHeading) }
-        assertEquals(listOf("The Final Service", "Matchday 32", "Salt", "Storm Warning"), shown(R.id.txtSubHeading).take(4))
+        waitFor("recently added") { shown(R.id.txtSubHeading).take(4) == listOf("The Final Service", "Matchday 32", "Salt", "Storm Warning") }
         assertEquals("-availability.from", servers.received("player", "/v1/episodes").last().query["orderBy"])
     }
 }

@@ -103,6 +103,9 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
 
     /** Lets the player play past its adverts until it saves the position (each 10 s of the programme), which it returns. */
     private fun playUntilSaved(): Long {
+        // The video and its adverts load first, as the clock moves in step with the requests.
+        waitFor("the video's adverts") { servers.received("brightcove", "/ssai/vmap/").isNotEmpty() }
+        settle()
         val field = tv.stv.android.common.data.database.RoomDb::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         repeat(100) {
             (field.get(null) as RoomDatabase).openHelper.readableDatabase.query("SELECT watchedTime FROM time_watched").use {
