@@ -12,13 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
  * J17-J20 on the VOD player, from the app's own screens: an episode from its programme page, its
- * adverts, resume or restart, the end-of-play suggestions loaded before the end,
+ * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next,
  * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
  */
 class VodPlayerJobsTest : PlayerJobsTestBase() {
@@ -88,7 +89,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
     }
 
     @Test
-    fun pictureInPictureKeepsPlayingAndTheEndOfPlaySuggestionsLoadBeforeTheEnd() {
+    fun pictureInPictureKeepsPlayingAndTheEndOfPlaySuggestionsLoadBeforeTheEndThenAutoplayTheNextEpisode() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         openProgramme("Harbour Lights")
         click("Series 2")
@@ -110,6 +111,8 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         app.sendBroadcast(Intent("media_control").putExtra("control_type", 1))
         settle()
         assertTrue(text(R.id.txtCurrentTime) > paused)
+        // Back to full screen, as the system does (Robolectric's activity keeps its flag otherwise).
+        ReflectionHelpers.setField(shadowOf(player.get()), "isInPictureInPictureMode", false)
         player.get().onPictureInPictureModeChanged(false, Configuration())
 
         // Dragged to the last minute (past a mid-roll break, which plays first): five seconds before
@@ -128,6 +131,17 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         )
         assertEquals(6, suggestions.adapter!!.itemCount)
         assertTrue(text(R.id.txtCurrentTime) >= "45:35")
+
+        // At the end cue point (45:40) they show, the next episode's card counting down; when it
+        // runs out, the player closes and hands that episode to the home screen, which plays it.
+        for (k in 1..5) if (!suggestions.isShown) settle()
+        assertTrue(text(R.id.txtCurrentTime), suggestions.isShown)
+        for (k in 1..10) if (player in activities) settle()
+        settle()
+        assertTrue(player !in activities && current is VideoPlayerHostActivity)
+        assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("/videos/ref:bc-e-harbour-202"))
+        current!!.onBackPressed()
+        settle()
     }
 
     /** Taps the episode row holding this title. */
