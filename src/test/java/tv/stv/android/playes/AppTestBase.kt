@@ -21,6 +21,7 @@ import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.time.Duration
+import java.time.LocalTime
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -240,7 +241,9 @@ abstract class AppTestBase {
          */
         @JvmStatic
         fun newProcess() {
-            started = StubServers.start()
+            // The channels' day is laid out so that it is 07:37:30 on it as each test starts: the Morning Show on
+            // air, seven and a half minutes before the next live advert break, whatever the hour of the run.
+            started = StubServers.start().apply { scheduleAt(LocalTime.of(7, 37, 30)) }
             FirebaseApp.clearInstancesForTest()
             for (db in listOf(tv.stv.android.signin.data.database.RoomDb::class.java, tv.stv.android.common.data.database.RoomDb::class.java)) {
                 db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)

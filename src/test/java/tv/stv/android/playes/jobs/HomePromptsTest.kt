@@ -26,6 +26,23 @@ class HomePromptsTest : AppTestBase() {
         settle()
     }
 
+    private fun messagesFetched() = servers.received("player", "/v1/client/messages").size
+
+    /**
+     * Closes the message each time it shows until the home screen's fetches of it have all come back: each
+     * resume fetches it, and under load one may come back after another copy was tapped.
+     */
+    private fun closeMessages() {
+        var fetched = -1
+        while (fetched != messagesFetched()) {
+            fetched = messagesFetched()
+            repeat(3) {
+                settle()
+                while (message in texts()) click("OK")
+            }
+        }
+    }
+
     @Test
     fun theServersMessageShowsUntilTappedAndTheStoresNewerVersionIsOffered() {
         Kiwi.setLicensed(true)
@@ -35,9 +52,7 @@ class HomePromptsTest : AppTestBase() {
         assertFalse(review in texts())
         assertTrue(servers.received("player", "/v1/client/messages").all { it.query["platform"] == "android" })
         click("OK")
-        // Under load the home screen may have fetched the messages twice before the first was shown: each copy is closed.
-        repeat(2) { if (message in texts()) click("OK") }
-        assertFalse(message in texts())
+        closeMessages()
         // Under it, the store page lists 4.19.0 against this app's 4.18.0.2: the update dialog, read from the stand-in store page.
         waitFor("update dialog") { update in texts() }
         assertTrue(servers.received("store", "/").toString(), servers.received("store", "/gp/mas/dl/android").size >= 2)
@@ -46,9 +61,12 @@ class HomePromptsTest : AppTestBase() {
         assertEquals("amzn://apps/android?asin=B00IYSIVCE", externalIntents.last().dataString)
 
         // Tapped, the weekly message is recorded as seen and does not come back on the next home visit.
+        closeMessages()
+        val fetched = messagesFetched()
         visitHomeAgain()
         assertEquals("HomeActivity", current!!.javaClass.simpleName)
-        assertTrue(servers.received("player", "/v1/client/messages").size >= 2)
+        waitFor("messages fetched again") { messagesFetched() > fetched }
+        settle()
         assertFalse(texts().toString(), message in texts())
     }
 

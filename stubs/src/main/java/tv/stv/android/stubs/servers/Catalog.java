@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -37,6 +38,8 @@ final class Catalog {
     final JsonObject data;
     private final String cdn;
     private final Instant start = Instant.now().truncatedTo(ChronoUnit.MINUTES);
+    /** How far the channels' day is moved from the clock (StubServers.scheduleAt); none unless a test asks. */
+    volatile Duration shift = Duration.ZERO;
 
     final Map<String, JsonObject> categories = new LinkedHashMap<>();
     final Map<String, JsonObject> programmes = new LinkedHashMap<>();
@@ -352,11 +355,12 @@ final class Catalog {
         if (ch == null) return out;
         long offset = ch.has("offsetMinutes") ? ch.get("offsetMinutes").getAsLong() : 0;
         Instant availableFrom = availableFrom(ch), availableUntil = availableUntil(ch);
-        LocalDate first = from.minus(1, ChronoUnit.DAYS).atZone(LONDON).toLocalDate();
-        for (LocalDate day = first; !day.atStartOfDay(LONDON).toInstant().isAfter(to); day = day.plusDays(1)) {
+        Duration shift = this.shift;
+        LocalDate first = from.minus(shift).minus(1, ChronoUnit.DAYS).atZone(LONDON).toLocalDate();
+        for (LocalDate day = first; !day.atStartOfDay(LONDON).toInstant().plus(shift).isAfter(to); day = day.plusDays(1)) {
             for (JsonElement se : dayOf(ch)) {
                 JsonObject slot = se.getAsJsonObject();
-                Instant s = day.atTime(LocalTime.parse(Http.str(slot, "time"))).atZone(LONDON).toInstant().plus(offset, ChronoUnit.MINUTES);
+                Instant s = day.atTime(LocalTime.parse(Http.str(slot, "time"))).atZone(LONDON).toInstant().plus(offset, ChronoUnit.MINUTES).plus(shift);
                 Instant e = s.plus(slot.get("minutes").getAsLong(), ChronoUnit.MINUTES);
                 if (!e.isAfter(from) || !s.isBefore(to)) continue;
                 if (availableFrom != null && (s.isBefore(availableFrom) || !e.isBefore(availableUntil))) continue;

@@ -7,6 +7,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -79,6 +83,7 @@ public final class StubServers {
     private final UserStore users;
     private final SmallApis.Sumo sumo = new SmallApis.Sumo();
     private final SmallApis.AmazonStore store;
+    private final Catalog catalog;
 
     private StubServers() throws IOException {
         executor = Executors.newCachedThreadPool(new ThreadFactory() {
@@ -94,7 +99,7 @@ public final class StubServers {
             server.setExecutor(executor);
             servers.put(name, server);
         }
-        Catalog catalog = new Catalog(baseUrl("cdn"));
+        catalog = new Catalog(baseUrl("cdn"));
         users = new UserStore(catalog.data, baseUrl("cognito"));
         store = new SmallApis.AmazonStore(catalog.data.getAsJsonObject("amazonStore"));
         serve("player", new PlayerApi(catalog, users));
@@ -213,6 +218,14 @@ public final class StubServers {
     /** Test-only: the version number the store page shows. */
     public void setStoreVersion(String version) {
         store.setVersion(version);
+    }
+
+    /**
+     * Test-only: lays the channels' day out so that it is this time of it now (in London), so that
+     * what is on air does not hang on the hour the test runs; without it the day follows the clock.
+     */
+    public void scheduleAt(LocalTime time) {
+        catalog.shift = Duration.between(LocalDate.now(Catalog.LONDON).atTime(time).atZone(Catalog.LONDON).toInstant(), Instant.now());
     }
 
     /** Runs the servers until the process is stopped, printing the settings to point the app at them. */
