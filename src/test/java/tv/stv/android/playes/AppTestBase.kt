@@ -212,6 +212,14 @@ abstract class AppTestBase {
      * the home screen, declining the VIP e-mails if they are offered. The test licenses the app first. Seeded users are in README's stand-in servers.
      */
     fun signIn(email: String = VIEWER, password: String = VIEWER_PASSWORD) {
+        enterCredentials(email, password)
+        waitFor("home screen or VIP offer") { current?.javaClass?.simpleName == "HomeActivity" || "Not now" in texts() }
+        if (current?.javaClass?.simpleName != "HomeActivity") click("Not now")
+        waitFor("home screen") { current?.javaClass?.simpleName == "HomeActivity" }
+    }
+
+    /** Launches the app and enters the e-mail, then the password, as a user does; what follows is the caller's. */
+    fun enterCredentials(email: String, password: String) {
         launch()
         waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
         type(R.id.emailPromptEmail, email)
@@ -219,9 +227,6 @@ abstract class AppTestBase {
         waitFor("password prompt") { find<View>(R.id.signInPassword) != null }
         type(R.id.signInPassword, password)
         click(R.id.signInContinueButton)
-        waitFor("home screen or VIP offer") { current?.javaClass?.simpleName == "HomeActivity" || "Not now" in texts() }
-        if (current?.javaClass?.simpleName != "HomeActivity") click("Not now")
-        waitFor("home screen") { current?.javaClass?.simpleName == "HomeActivity" }
     }
 
     private fun views(view: View): List<View> =

@@ -92,13 +92,7 @@ class DeepLinksTest : AppTestBase() {
     @Test
     fun outsideTheHomeRegionLiveLinksAndRegionalProgrammesAreExplained() {
         Kiwi.setLicensed(true)
-        launch()
-        waitFor("e-mail prompt") { find<android.view.View>(R.id.emailPromptEmail) != null }
-        type(R.id.emailPromptEmail, "border@example.com")
-        click(R.id.emailPromptContinueButton)
-        waitFor("password prompt") { find<android.view.View>(R.id.signInPassword) != null }
-        type(R.id.signInPassword, "Password2")
-        click(R.id.signInContinueButton)
+        enterCredentials("border@example.com", "Password2")
         // Signed in outside the region, the user is told what they will miss.
         waitFor("region notice") { "You are outside the broadcast region, so live TV and some programmes are not available." in texts() }
         click("Continue")

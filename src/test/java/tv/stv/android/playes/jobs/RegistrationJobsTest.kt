@@ -56,13 +56,7 @@ class RegistrationJobsTest : AppTestBase() {
 
     private fun signInWithoutPostcode() {
         Kiwi.setLicensed(true)
-        launch()
-        waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
-        type(R.id.emailPromptEmail, "nopostcode@example.com")
-        click(R.id.emailPromptContinueButton)
-        waitFor("password prompt") { find<View>(R.id.signInPassword) != null }
-        type(R.id.signInPassword, "Password3")
-        click(R.id.signInContinueButton)
+        enterCredentials("nopostcode@example.com", "Password3")
         waitFor("postcode request") { find<View>(R.id.editPostcode) != null }
     }
 

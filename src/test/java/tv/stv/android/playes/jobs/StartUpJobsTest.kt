@@ -37,13 +37,7 @@ class StartUpJobsTest : AppTestBase() {
     @Test
     fun outsideTheHomeRegionTheStartWarnsOnceThenGoesHome() {
         Kiwi.setLicensed(true)
-        launch()
-        waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
-        type(R.id.emailPromptEmail, "border@example.com")
-        click(R.id.emailPromptContinueButton)
-        waitFor("password prompt") { find<View>(R.id.signInPassword) != null }
-        type(R.id.signInPassword, "Password2")
-        click(R.id.signInContinueButton)
+        enterCredentials("border@example.com", "Password2")
         // The group token for the profile's postcode places the user outside the broadcast region.
         val warning = "You are outside the broadcast region, so live TV and some programmes are not available."
         waitFor("geo-block message") { warning in texts() }
