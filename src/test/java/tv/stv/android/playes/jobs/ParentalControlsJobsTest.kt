@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.amazon.android.Kiwi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +67,7 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         click(R.id.viewEpisodeClickable)
         assertTrue(current is ParentalControlsActivity)
         assertTrue(texts().toString(), "Contains scenes some viewers may find upsetting." in texts() && "Yes" !in texts())
+        assertNull("the PIN prompt offers the parental switch", find<CompoundButton>(R.id.switchParentalControls))
         pin("9999")
         assertEquals("That PIN is not right", find<EditText>(R.id.pin1)!!.error.toString())
 
