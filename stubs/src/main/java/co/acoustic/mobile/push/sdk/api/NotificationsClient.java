@@ -13,7 +13,10 @@ import co.acoustic.mobile.push.sdk.api.notification.MceNotificationAction;
 import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry;
 import co.acoustic.mobile.push.sdk.api.notification.NotificationDetails;
 
+import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
 
 public class NotificationsClient {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
@@ -50,7 +53,7 @@ public class NotificationsClient {
      */
     public boolean deliver(Context context, NotificationDetails details, Bundle sourceBundle) {
         SharedPreferences preferences = MceSdk.preferences(context);
-        MceNotificationAction action = MceNotificationActionRegistry.getNotificationAction(details.getAction().getType());
+        MceNotificationAction action = action(context, details.getAction().getType());
         if (!isNotificationEnabled(context) || !preferences.getBoolean("defaultNotification", true) || action == null
                 || !action.shouldDisplayNotification(context, details, sourceBundle)) {
             return false;
@@ -77,11 +80,30 @@ public class NotificationsClient {
     /** The user opening a delivered notification: the action registered for its type runs with its payload. */
     public void open(Context context, NotificationDetails details) {
         NotificationDetails.NotificationAction pushed = details.getAction();
-        MceNotificationAction action = MceNotificationActionRegistry.getNotificationAction(pushed.getType());
+        MceNotificationAction action = action(context, pushed.getType());
         if (action != null) {
             action.handleAction(context, pushed.getType(), pushed.getName(), details.getAttribution(),
                     details.getMailingId(), pushed.getPayload(), true);
         }
+    }
+
+    /**
+     * The action registered for the type. In a process that has registered none for it (a push waking the app),
+     * the SDK starts by registering the class the app's assets/MceConfig.json names for it in its "actions" map.
+     */
+    private static MceNotificationAction action(Context context, String type) {
+        if (MceNotificationActionRegistry.getNotificationAction(type) == null) {
+            try (Scanner config = new Scanner(context.getAssets().open("MceConfig.json"), "UTF-8")) {
+                String name = new JSONObject(config.useDelimiter("\\A").next()).getJSONObject("actions").optString(type, null);
+                if (name != null) {
+                    MceNotificationActionRegistry.registerNotificationAction(context, type,
+                            (MceNotificationAction) Class.forName(name).getDeclaredConstructor().newInstance());
+                }
+            } catch (Exception e) {
+                // No config or no class for the type: no action, so the push is dropped.
+            }
+        }
+        return MceNotificationActionRegistry.getNotificationAction(type);
     }
 
     /** How delivered pushes show: their channel, sound and icons. */
