@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.impl.WorkManagerImpl
+import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
 import com.amazon.android.Kiwi
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import com.google.firebase.FirebaseApp
@@ -210,17 +211,18 @@ abstract class AppTestBase {
     /**
      * Signs in through the screens, as a user does from the launcher: e-mail, then password, until
      * the home screen, declining the VIP e-mails if they are offered. The test licenses the app first. Seeded users are in README's stand-in servers.
+     * With [launchFirst] false, the launcher is already asking (opened by a link or a push).
      */
-    fun signIn(email: String = VIEWER, password: String = VIEWER_PASSWORD) {
-        enterCredentials(email, password)
+    fun signIn(email: String = VIEWER, password: String = VIEWER_PASSWORD, launchFirst: Boolean = true) {
+        enterCredentials(email, password, launchFirst)
         waitFor("home screen or VIP offer") { current?.javaClass?.simpleName == "HomeActivity" || "Not now" in texts() }
         if (current?.javaClass?.simpleName != "HomeActivity") click("Not now")
         waitFor("home screen") { current?.javaClass?.simpleName == "HomeActivity" }
     }
 
     /** Launches the app and enters the e-mail, then the password, as a user does; what follows is the caller's. */
-    fun enterCredentials(email: String, password: String) {
-        launch()
+    fun enterCredentials(email: String, password: String, launchFirst: Boolean = true) {
+        if (launchFirst) launch()
         waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
         type(R.id.emailPromptEmail, email)
         click(R.id.emailPromptContinueButton)
@@ -242,7 +244,7 @@ abstract class AppTestBase {
         /**
          * Starts the stand-in servers and drops what a process keeps in static fields and the last test's app left behind: Firebase's
          * apps, the databases' singletons, the Cognito SDK's token store (in memory: no Android key store
-         * here), the analytics manager's user, WorkManager's instance and the process lifecycle's state.
+         * here), the analytics manager's user, the push SDK's actions, WorkManager's instance and the process lifecycle's state.
          */
         @JvmStatic
         fun newProcess() {
@@ -256,6 +258,7 @@ abstract class AppTestBase {
             (AWSKeyValueStore::class.java.getDeclaredField("cacheFactory").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             AppAnalyticsManager::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
                 .forEach { it.isAccessible = true; it.set(null, null) }
+            (MceNotificationActionRegistry::class.java.getDeclaredField("ACTIONS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             WorkManagerImpl.setDelegate(null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             val lifecycle = ProcessLifecycleOwner.get()

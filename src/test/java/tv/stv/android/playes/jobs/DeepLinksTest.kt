@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import co.acoustic.mobile.push.sdk.api.MceSdk
-import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
 import co.acoustic.mobile.push.sdk.api.notification.NotificationDetails
 import com.adobe.mobile.Config as AdobeConfig
 import com.amazon.android.Kiwi
@@ -35,8 +34,6 @@ class DeepLinksTest : AppTestBase() {
 
     @Test
     fun aPushDeliveredWhileTheAppRunsOpensItsLinkInTheApp() {
-        // A fresh process: no action is registered until the app registers its own.
-        (MceNotificationActionRegistry::class.java.getDeclaredField("ACTIONS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Kiwi.setLicensed(true)
         signIn()
         AdobeConfig.setDebugLogging(true)
@@ -58,6 +55,22 @@ class DeepLinksTest : AppTestBase() {
         // Both pushes received (the one without a link too) and the one opened are reported through the app's analytics (the Adobe SDK queues their hits).
         fun hits(action: String) = ShadowLog.getLogsForTag("ADBMobile").count { "Request Queued" in it.msg && "action=$action" in it.msg }
         waitFor("push analytics") { hits("notification_received") == 2 && hits("notification_actioned") == 1 }
+    }
+
+    @Test
+    fun aPushToAProcessWithNoScreenIsShownAndOpensItsPageAfterSignIn() {
+        // A fresh process, as the push wakes it: the app is created, no screen has opened.
+        Kiwi.setLicensed(true)
+        val laughs = push("https://player.tvapp.example/summary/p-laughs")
+        assertTrue(MceSdk.getNotificationsClient().deliver(app, laughs, Bundle()))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals(listOf("New series"), notifications.allNotifications.map { it.extras.getString("android.title") })
+        // Opened, it goes through the launcher, which asks the user to sign in, then to the programme's page.
+        MceSdk.getNotificationsClient().open(app, laughs)
+        settle()
+        assertEquals("GatewayActivity", launched!!.javaClass.simpleName)
+        signIn(launchFirst = false)
+        waitFor("programme page") { "Three comics, one microphone and an audience that is not afraid to heckle." in texts() }
     }
 
     /** The server's in-app message (J37) comes up over the home screen first; the user closes it. */
