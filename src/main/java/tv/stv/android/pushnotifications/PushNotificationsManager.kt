@@ -10,7 +10,6 @@ import androidx.annotation.RequiresApi
 
 import co.acoustic.mobile.push.sdk.api.MceSdk
 import co.acoustic.mobile.push.sdk.api.attribute.Attribute
-import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
 
 import javax.inject.Inject
 
@@ -20,7 +19,6 @@ import timber.log.Timber
 
 import tv.stv.android.common.allopen.OpenForTesting
 import tv.stv.android.common.dependencyinjection.qualifiersannotations.SdkInt
-import tv.stv.android.pushnotifications.action.OpenContentAction
 import tv.stv.android.pushnotifications.attribute.EnableNotificationAttribute
 import tv.stv.android.pushnotifications.attribute.StvIdAttribute
 
@@ -36,8 +34,6 @@ class PushNotificationsManager @Inject constructor(
      */
     init {
         setNotificationPreferences()
-        // Pushes of type "openContent" open their link through OpenContentAction.
-        MceNotificationActionRegistry.registerNotificationAction(app, "openContent", OpenContentAction())
         if (sdkInt >= Build.VERSION_CODES.O) {
             createNotificationChannel(app)
         }
