@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.acoustic.mobile.push.sdk.api.MceSdk
 import co.acoustic.mobile.push.sdk.api.notification.MceNotificationActionRegistry
@@ -26,6 +28,10 @@ import tv.stv.android.playes.R
  */
 class DeepLinksTest : AppTestBase() {
     private fun open(link: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    /** The URL of the help page laid out at the pager's left edge: the page on screen, whatever tab is marked. */
+    private fun shownHelpPage(): String? = (find<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as RecyclerView).findChildViewUnder(1f, 1f)
+        ?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
 
     private fun push(url: String) = NotificationDetails(
         "New series", "Watch it now",
@@ -71,7 +77,9 @@ class DeepLinksTest : AppTestBase() {
         Kiwi.setLicensed(true)
         signIn()
         closeMessage()
-        // The app scheme opens the help pages: the licences tab, then the terms tab.
+        // The app scheme opens the help pages: the contact page on screen, then the licences tab, then the terms tab.
+        open("stvplayer://contactus")
+        waitFor("contact page") { shownHelpPage() == "https://player.tvapp.example/android/contact-us-rebrand" }
         open("stvplayer://licences")
         waitFor("licences page") { find<ViewPager2>(R.id.viewPager)?.currentItem == 3 }
         open("stvplayer://terms")
@@ -81,6 +89,8 @@ class DeepLinksTest : AppTestBase() {
         waitFor("programme page") { "Harbour Lights" in texts() }
         open("https://player.tvapp.example/categories/drama")
         waitFor("browse") { find<android.view.View>(R.id.browse_fragment)?.isSelected == true }
+        open("https://player.tvapp.example/categories/recently-added")
+        waitFor("recently added") { shown(R.id.txtSubHeading).take(2) == listOf("The Final Service", "Matchday 32") }
         open("https://player.tvapp.example/tvguide")
         waitFor("TV guide") { find<android.view.View>(R.id.tv_guide_fragment)?.isSelected == true }
         // A web path the app does not know leaves the user where they were.

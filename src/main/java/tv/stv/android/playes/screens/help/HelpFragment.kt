@@ -75,7 +75,7 @@ class HelpFragment : Hilt_HelpFragment() {
         }
 
         viewModel.viewPagerPage.observe(viewLifecycleOwner) {
-            binding.viewPager.currentItem = it
+            binding.viewPager.setCurrentItem(it, binding.viewPager.isLaidOut)
         }
     }
 

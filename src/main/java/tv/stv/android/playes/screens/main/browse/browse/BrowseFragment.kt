@@ -77,7 +77,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
      */
     private fun subscribeUi() {
         viewmodel.viewPagerPage.observe(viewLifecycleOwner) {
-            binding.viewPager.currentItem = it
+            binding.viewPager.setCurrentItem(it, binding.viewPager.isLaidOut)
         }
     }
 
