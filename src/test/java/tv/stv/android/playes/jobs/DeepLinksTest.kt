@@ -93,8 +93,10 @@ class DeepLinksTest : AppTestBase() {
         waitFor("recently added") { shown(R.id.txtSubHeading).take(2) == listOf("The Final Service", "Matchday 32") }
         open("https://player.tvapp.example/tvguide")
         waitFor("TV guide") { find<android.view.View>(R.id.tv_guide_fragment)?.isSelected == true }
-        // A web path the app does not know leaves the user where they were.
-        open("https://player.tvapp.example/news/item")
+        // Web paths the app does not route (the site's home, a programme without its id, news) stay with the browser.
+        val notRouted = listOf("https://player.tvapp.example/", "https://player.tvapp.example/summary", "https://player.tvapp.example/news/item")
+        notRouted.forEach { open(it) }
+        assertEquals(notRouted, externalIntents.map { it.dataString })
         assertEquals("HomeActivity", current!!.javaClass.simpleName)
         assertTrue(find<android.view.View>(R.id.tv_guide_fragment)!!.isSelected)
     }
