@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
@@ -21,12 +22,12 @@ class RegistrationJobsTest : AppTestBase() {
         Kiwi.setLicensed(true)
         launch()
         waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
-        type(R.id.emailPromptEmail, "new.viewer@example.com")
+        type(R.id.emailPromptEmail, "ruaridh+tv@example.net")
         click(R.id.emailPromptContinueButton)
         // An address without an account opens the registration form with it filled in.
         waitFor("registration form") { find<View>(R.id.regJoinButton) != null }
-        assertTrue(texts().toString(), "new.viewer@example.com" in texts())
-        type(R.id.reg_password, "Password7")
+        assertTrue(texts().toString(), "ruaridh+tv@example.net" in texts())
+        type(R.id.reg_password, "Thistl7")
         type(R.id.reg_first_name, "Isla")
         type(R.id.reg_last_name, "Kerr")
         type(R.id.reg_postcode, "Glasgow")
@@ -49,9 +50,17 @@ class RegistrationJobsTest : AppTestBase() {
         for (part in listOf("\"Value\":\"Isla\"", "\"Value\":\"$eighteen\"", "G2 1AB", "\"STV_OptedInEmail\":false")) {
             assertTrue(registration.body, registration.body.contains(part))
         }
-        assertNotNull(servers.userId("new.viewer@example.com"))
+        assertNotNull(servers.userId("ruaridh+tv@example.net"))
         click("Not now")
         waitFor("home screen") { onHome() }
+        // Signed out, the viewer signs in again with the address ('+' and all) and the 7-character password.
+        shadowOf(current!!).clickMenuItem(R.id.menu_item_settings)
+        waitFor("settings") { "Sign out" in texts() }
+        click("Sign out")
+        waitFor("e-mail prompt") { find<View>(R.id.emailPromptEmail) != null }
+        activities.forEach { it.get().finish() }
+        settle()
+        signIn("ruaridh+tv@example.net", "Thistl7")
     }
 
     private fun signInWithoutPostcode() {

@@ -34,6 +34,7 @@ class SignInJobsTest : AppTestBase() {
         waitFor("password prompt") { find<View>(R.id.signInPassword) != null }
         assertEquals(listOf("/v2/users/viewer@example.com/exists"), servers.received("data", "/v2/users").map { it.path })
         assertTrue(texts().toString(), "viewer@example.com" in texts())
+        assertTrue(texts().toString(), "At least 6 characters" in texts())
         type(R.id.signInPassword, "Password9")
         click(R.id.signInContinueButton)
         waitFor("sign-in error") { "Your email or password is incorrect." in texts() }

@@ -52,11 +52,11 @@ final class Http {
             return raw.getRequestHeaders().getFirst(name);
         }
 
-        /** The path segments after the given prefix, decoded; "/v1/episodes/e1" after "/v1/episodes" gives [e1]. */
+        /** The path segments after the given prefix, decoded as paths ('+' stays '+'); "/v1/episodes/e1" after "/v1/episodes" gives [e1]. */
         List<String> segmentsAfter(String prefix) {
             List<String> out = new ArrayList<>();
             for (String s : path.substring(prefix.length()).split("/")) {
-                if (!s.isEmpty()) out.add(decode(s));
+                if (!s.isEmpty()) out.add(decode(s.replace("+", "%2B")));
             }
             return out;
         }
