@@ -40,6 +40,9 @@ class HomeAndBrowseJobsTest : AppTestBase() {
         assertTrue(find<View>(R.id.sponsor_image)!!.isShown)
         // Recommended for the viewer who signed in, who accepted personalisation.
         assertTrue(servers.received("player", "/v1/recommended/viewer/" + servers.userId(VIEWER)).isNotEmpty())
+        // Its episode card reads the episode's own title.
+        val forYou = roots().flatMap { all(it) }.first { it.id == R.id.groupTitle && (it as TextView).text.toString() == "Recommended For You" }.parent as View
+        assertTrue(all(forYou).any { it.id == R.id.promotedSubtitle && (it as TextView).text.toString() == "Storm Warning" })
 
         // J12: the sponsor strip is switched on by the server and opens the sponsor's page outside the app.
         assertTrue(servers.received("player", "/v1/settings/playerSponsorLogoWebEnabled").isNotEmpty())

@@ -649,6 +649,7 @@ final class PlayerApi implements Http.Handler {
             if (item == null) continue;
             item.remove("programme");
             item.remove("schedule");
+            if (type.equals("episode")) item.addProperty("name", Http.str(raw, "title"));
             data.add(item);
             rank++;
         }
