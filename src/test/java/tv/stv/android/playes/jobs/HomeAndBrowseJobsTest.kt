@@ -43,6 +43,8 @@ class HomeAndBrowseJobsTest : AppTestBase() {
         // Its episode card reads the episode's own title.
         val forYou = roots().flatMap { all(it) }.first { it.id == R.id.groupTitle && (it as TextView).text.toString() == "Recommended For You" }.parent as View
         assertTrue(all(forYou).any { it.id == R.id.promotedSubtitle && (it as TextView).text.toString() == "Storm Warning" })
+        // Every bottom bar item shows its word, not only the selected one.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Browse", "My List")))
 
         // J12: the sponsor strip is switched on by the server and opens the sponsor's page outside the app.
         assertTrue(servers.received("player", "/v1/settings/playerSponsorLogoWebEnabled").isNotEmpty())
