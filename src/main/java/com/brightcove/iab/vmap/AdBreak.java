@@ -315,7 +315,7 @@ public class AdBreak extends XppBase
         }
 
         // Runs after the children are read and before the offset is resolved. getTypeAsEnum()
-        // throws IllegalArgumentException for a breakType outside the Type names, for example
+        // returns UNSUPPORTED for a breakType outside the Type names, for example
         // "overlay".
         validateType(TAG, getTypeAsEnum(), breakType);
         this.timeOffsetUs = validateTimeOffsetUs();
@@ -341,11 +341,18 @@ public class AdBreak extends XppBase
 
     /**
      * Maps breakType case-insensitively, using Locale.US so the result does not depend on the
-     * device locale. Any other value throws instead of returning UNSUPPORTED.
+     * device locale. Any other value returns UNSUPPORTED.
      */
     public Type getTypeAsEnum()
     {
-        return Type.valueOf(Type.class, breakType.toUpperCase(Locale.US));
+        try
+        {
+            return Type.valueOf(Type.class, breakType.toUpperCase(Locale.US));
+        }
+        catch (IllegalArgumentException e)
+        {
+            return Type.UNSUPPORTED;
+        }
     }
 
     /**

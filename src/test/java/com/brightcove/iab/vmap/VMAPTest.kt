@@ -48,7 +48,7 @@ class VMAPTest {
         assertEquals(-1L, oneBreak("""timeOffset="50%" breakType="linear"""").timeOffsetUs)
 
         assertThrows(XmlPullParserException::class.java) { oneBreak("""timeOffset="start"""") }
-        assertThrows(IllegalArgumentException::class.java) { oneBreak("""timeOffset="start" breakType="overlay"""") }
+        assertEquals(AdBreak.Type.UNSUPPORTED, oneBreak("""timeOffset="start" breakType="overlay"""").typeAsEnum)
         assertThrows(XmlPullParserException::class.java) { parse("""<VAST version="3.0"/>""") }
     }
 }
