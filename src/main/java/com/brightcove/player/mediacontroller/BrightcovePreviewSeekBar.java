@@ -74,6 +74,9 @@ public class BrightcovePreviewSeekBar extends BrightcoveSeekBar
    */
   @Override
   public void attachPreviewFrameLayout(FrameLayout previewParent, BrightcoveControlBar animator) {
+    if (mPreviewParent != null) {
+      mPreviewParent.removeView(mThumbnailView);
+    }
     mPreviewParent = previewParent;
 
     FrameLayout.LayoutParams previewLayoutParams =
