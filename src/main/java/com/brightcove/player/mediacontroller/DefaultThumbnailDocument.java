@@ -33,18 +33,18 @@ public final class DefaultThumbnailDocument implements ThumbnailDocument {
         this.timedThumbnailList = new ArrayList<>(timedThumbnailFilter.filter(timedThumbnailList));
 
         //It's necessary to order the list
-        Collections.sort(timedThumbnailList, new StartTimeComparator());
+        Collections.sort(this.timedThumbnailList, new StartTimeComparator());
 
         //We need global start time and global end time
-        if (timedThumbnailList.isEmpty()) {
+        if (this.timedThumbnailList.isEmpty()) {
             // -1 for both bounds on empty input, so get() returns EMPTY for any time of zero or
             // more.
             globalStartTime = globalEndTime = -1;
         } else {
             // Global window runs from the first entry's start to the last entry's end; get()
             // rejects times outside it before scanning.
-            globalStartTime = timedThumbnailList.get(0).getStartTime();
-            globalEndTime = timedThumbnailList.get(timedThumbnailList.size() - 1).getEndTime();
+            globalStartTime = this.timedThumbnailList.get(0).getStartTime();
+            globalEndTime = this.timedThumbnailList.get(this.timedThumbnailList.size() - 1).getEndTime();
         }
     }
 
