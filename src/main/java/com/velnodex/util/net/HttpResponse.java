@@ -244,6 +244,18 @@ public class HttpResponse
         mError = errorCode;
     }
 
+    private static boolean isRemovedHeader(String name)
+    {
+        for (Object header : REMOVE_RESPONSE_HEADERS)
+        {
+            if (((String) header).equalsIgnoreCase(name))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     void setRedirectUrl(String redirectUrl)
     {
         mRedirectUrl = redirectUrl;
@@ -280,6 +292,7 @@ public class HttpResponse
                 }
             }
             catch (NullPointerException nullpointerexception) { }
+            catch (IllegalArgumentException illegalargumentexception) { }
             catch (URISyntaxException urisyntaxexception) { }
         }
     }
@@ -330,11 +343,14 @@ public class HttpResponse
         StringBuilder stringbuilder = (new StringBuilder()).append("HTTP/1.1 ").append(mStatus).append(" ").append(mStatusMessage).append("\r\n");
         for (Map.Entry<String, List<String>> entry : mHeaderMap.entrySet())
         {
-            // Matched case-sensitively against the stored key.
-            if (!REMOVE_RESPONSE_HEADERS.contains(entry.getKey()))
+            // Matched case-insensitively against the stored key.
+            if (!isRemovedHeader(entry.getKey()))
             {
-                // strip the brackets of the list's string form
-                stringbuilder.append(entry.getKey()).append(": ").append(entry.getValue().toString().substring(1, entry.getValue().toString().length() - 1)).append("\r\n");
+                // one header line for each value
+                for (String value : entry.getValue())
+                {
+                    stringbuilder.append(entry.getKey()).append(": ").append(value).append("\r\n");
+                }
             }
         }
         stringbuilder.append("\r\n");
