@@ -33,6 +33,7 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
 
 
 	public ChromeCastVideoViewAdapter(){
+		videoViewWeakReference = new WeakReference<VideoView>(null);
 	}
 
 	/**
