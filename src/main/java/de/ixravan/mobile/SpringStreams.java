@@ -864,7 +864,9 @@ public final class SpringStreams {
                 return null;
             }
             Object id = c.getMethod("getAdvertisingIdInfo", Context.class).invoke(null, ctx);
-            id.getClass().getMethod("isLimitAdTrackingEnabled").invoke(id);
+            if (Boolean.TRUE.equals(id.getClass().getMethod("isLimitAdTrackingEnabled").invoke(id))) {
+                return null;
+            }
             result = (String) id.getClass().getMethod("getId").invoke(id);
         } catch (Exception e) {
             error("getGoogleAdvertisingId", e);
