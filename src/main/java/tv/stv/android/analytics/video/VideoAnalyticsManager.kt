@@ -337,14 +337,14 @@ class VideoAnalyticsManager(
         }
     }
 
-    // True when the quartile lies after the last reported advert position and before the current one.
+    // True when the quartile lies after the last reported advert position and at or before the current one.
     private fun traversedPosition(currentPosition: Long, quartilePosition: Long) = lastAdvertPosition?.let {
-        // With last 2400 and current 2600, quartile 2500 falls in 2401 until 2600 and fires once.
-        // A quartile equal to the current position waits for the next tick. A quartile of 0 never
+        // With last 2400 and current 2600, quartile 2500 falls in 2401 to 2600 and fires once.
+        // A quartile equal to the current position fires on this tick. A quartile of 0 never
         // fires, because the range starts at 1. A position that does not move forward gives an
         // empty range and sends nothing.
         lastPosition ->
-        quartilePosition in lastPosition + 1 until currentPosition
+        quartilePosition in lastPosition + 1..currentPosition
     } ?: false
 
     /**
