@@ -406,6 +406,7 @@ class AdobeVideoAnalyticsPublisher @Inject constructor(
         mediaHeartbeat = null
         playing = false
         isPaused = false
+        isDismissed = false
         adPlaying = false
     }
 
