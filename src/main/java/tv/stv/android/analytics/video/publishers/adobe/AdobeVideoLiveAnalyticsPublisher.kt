@@ -107,6 +107,8 @@ class AdobeVideoLiveAnalyticsPublisher @Inject constructor(
 
     override fun onLiveStreamPlayed(metadata: VideoLiveAnalyticsMetadata) {
         Timber.d("onLiveStreamPlayed: ")
+
+        mediaHeartbeat?.trackPlay()
     }
 
     override fun onLiveAdvertBreakStart(advertMetadata: VideoLiveAdvertAnalyticsMetadata) {
