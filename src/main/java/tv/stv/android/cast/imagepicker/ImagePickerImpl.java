@@ -100,7 +100,7 @@ public class ImagePickerImpl extends ImagePicker implements Refreshable<WebImage
 
     private void matchTypeToType(List<WebImage> images) {
         for (WebImage image : images) {
-            String type = image.getUrl().getQueryParameter(IMAGE_TYPE);
+            String type = image == null ? null : image.getUrl().getQueryParameter(IMAGE_TYPE);
             if (type != null) {
                 // The parameter must parse as a decimal integer, or Integer.valueOf throws
                 // NumberFormatException. A later image with the same type replaces an earlier one.
