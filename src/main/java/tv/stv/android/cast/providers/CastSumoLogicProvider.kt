@@ -199,10 +199,9 @@ class CastSumoLogicProvider @Inject constructor(private var userRepository: User
 
     private fun dispatch(parameters: Map<String, Any?>) {
         Timber.d("dispatch: $parameters")
-        // Each dispatch makes a new single-thread executor that is never shut down. The live map
-        // is passed on without a copy, so later changes can race with the JSON built on that
-        // thread.
-        Executors.newSingleThreadExecutor().execute(DispatchRunnable(parameters))
+        // Each dispatch makes a new single-thread executor that is never shut down. A copy of the
+        // map is passed on, so later changes do not reach the JSON built on that thread.
+        Executors.newSingleThreadExecutor().execute(DispatchRunnable(HashMap(parameters)))
     }
 
     private class DispatchRunnable internal constructor(private val parameters: Map<String, Any?>) : Runnable {
