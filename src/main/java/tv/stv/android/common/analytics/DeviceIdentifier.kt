@@ -44,7 +44,7 @@ class DeviceIdentifier @Inject constructor(
         /**
          * Returns null when the file is missing or unreadable, which makes build create and save a
          * new id. A file holding text that is not a UUID makes fromString throw
-         * IllegalArgumentException, which this catch does not handle.
+         * IllegalArgumentException, which is handled the same way.
          */
         private fun load(): UUID? {
             return try {
@@ -58,6 +58,9 @@ class DeviceIdentifier @Inject constructor(
                 UUID.fromString(String(bytes))
                     .also { if (it == null) Timber.e("Failed to load Device Identifier file") }
             } catch (ex: IOException) {
+                FirebaseCrashlytics.getInstance().logException(ex)
+                null
+            } catch (ex: IllegalArgumentException) {
                 FirebaseCrashlytics.getInstance().logException(ex)
                 null
             }
