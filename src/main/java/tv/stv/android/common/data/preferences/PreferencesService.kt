@@ -201,11 +201,11 @@ class PreferencesService @Inject constructor(application: Application) {
     }
 
     /**
-     * This reads the VIP-shown key. If the key is absent, the result is false.
+     * This reads the no-to-no key. If the key is absent, the result is false.
      */
     fun isNoToNoWritten(): Boolean =
-            if (sharedPreferences.contains(PREF_USER_VIP_SHOWN))
-                sharedPreferences.getBoolean(PREF_USER_VIP_SHOWN, true)
+            if (sharedPreferences.contains(NO_TO_NO_WRITTEN))
+                sharedPreferences.getBoolean(NO_TO_NO_WRITTEN, true)
             else false
 
     fun setNoToNoWritten() =
