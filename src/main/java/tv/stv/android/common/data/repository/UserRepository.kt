@@ -89,7 +89,7 @@ class UserRepository @Inject constructor(private val userProfileDao: UserProfile
         // false, the same as no profile at all.
         userProfileDao.getUserProfile()?.let { userProfile ->
             userProfile.email?.let { email ->
-                doesUserExist(email)
+                doesUserExist(email) == UserExistsResult.SUCCESS
             }
         } ?: false
     }
