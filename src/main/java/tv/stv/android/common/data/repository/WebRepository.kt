@@ -25,8 +25,8 @@ abstract class WebRepository constructor(private val playerRequestFactory: Playe
             is Error -> {
                 // An invalid group token is refreshed once, then the request is retried
                 if (result.exception?.cause is InvalidGroupTokenException) {
-                    // The token fetch goes back through performWebRequest, so a token request that
-                    // itself reports an invalid group token would trigger another token fetch.
+                    // The token fetch calls executeRequest directly, so a token request that
+                    // itself reports an invalid group token is returned as an error.
                     when (val tokenResult = fetchGroupToken()) {
                         is Success -> executeRequest(request)
                         is Error -> tokenResult
@@ -38,7 +38,7 @@ abstract class WebRepository constructor(private val playerRequestFactory: Playe
         }
     }
 
-    private suspend fun fetchGroupToken(): Result<GroupTokenResponse> = performWebRequest(playerRequestFactory.getGroupToken())
+    private suspend fun fetchGroupToken(): Result<GroupTokenResponse> = executeRequest(playerRequestFactory.getGroupToken())
 
     private suspend fun <T : WebResponse> executeRequest(request: WebRequest<T>): Result<T> =
         try {
