@@ -1,6 +1,5 @@
 package tv.stv.android.common.data.service
 
-import android.app.AlertDialog
 import android.app.Application
 import android.os.Build
 import android.provider.Settings
@@ -91,7 +90,7 @@ class StoresAdvertisingIdsState @Inject constructor(
         val result: Int = googleAPI.isGooglePlayServicesAvailable(application)
         when (result) {
             // Missing, disabled or invalid services go straight to the resolution intent, while an
-            // outdated version first asks the user through a dialog.
+            // outdated version is offered to the user through a notification.
             ConnectionResult.SERVICE_MISSING,
             ConnectionResult.SERVICE_DISABLED,
             ConnectionResult.SERVICE_INVALID -> {
@@ -122,18 +121,9 @@ class StoresAdvertisingIdsState @Inject constructor(
         result: Int,
         googleAPI: GoogleApiAvailability
     ) {
-        // The dialog is built from the Application context rather than an Activity.
-        AlertDialog.Builder(application)
-            .setTitle("Please update Google Play Services")
-            .setMessage("Google Play Services keeps your apps updated and running smoothly on Android devices.")
-            .setPositiveButton(
-                android.R.string.ok
-            ) { _, _ ->
-                solveUserResolvableError(result, googleAPI)
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .setIcon(android.R.drawable.ic_dialog_alert)
-            .show()
+        // The update is offered through a system notification, which only needs the Application
+        // context and can be posted from any thread.
+        googleAPI.showErrorNotification(application, result)
     }
 
     private fun solveUserResolvableError(result: Int, googleAPI: GoogleApiAvailability) {
