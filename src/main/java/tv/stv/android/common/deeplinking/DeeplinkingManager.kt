@@ -65,10 +65,10 @@ class DeeplinkingManager @Inject constructor() {
                 else -> getEmptyDeeplink()
             }
         } else {
-            // Indexing with no path segments throws; a Uri with an empty path is not guarded here.
-            when (uri.pathSegments[0]) {
-                PATH_PROGRAMME -> getProgrammeDeeplink(uri)
-                PATH_EPISODE -> getEpisodeDeeplink(uri)
+            // A Uri with an empty path, or without the identifier segment, resolves to None.
+            when (uri.pathSegments.getOrNull(0)) {
+                PATH_PROGRAMME -> if (uri.pathSegments.size > 1) getProgrammeDeeplink(uri) else getEmptyDeeplink()
+                PATH_EPISODE -> if (uri.pathSegments.size > 1) getEpisodeDeeplink(uri) else getEmptyDeeplink()
                 PATH_TV_GUIDE -> getTvGuideDeeplink()
                 PATH_LIVE -> getLiveDeeplink(uri)
                 PATH_CATEGORIES -> getCategoryDeeplink(uri)
