@@ -1,6 +1,7 @@
 package tv.stv.android.common.screens
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -116,7 +117,11 @@ class WebFragment : Hilt_WebFragment() {
             } else {
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             }
-            view.context.startActivity(intent)
+            try {
+                view.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle this link; ignore the tap.
+            }
             return true
         }
 
