@@ -130,8 +130,8 @@ fun setCountdownListener(listener: CountdownListener?) {
 }
 
 fun start(secs: Int) {
-  // Cleared before stop(), which sets it again if an old run is active, so a restart can't fire
-  // the finished callback.
+  // Cleared before stop() and again after it, since stop() sets it when an old run is active and
+  // the new run must still report that it finished.
   mCancelled = false
 
   mCountDownNumber = secs
@@ -140,11 +140,13 @@ fun start(secs: Int) {
   // Sets the text back to the new start value while the previous run is still going; on a fresh
   // start the text isn't set until the first tick drops the number.
   stop(true)
+  mCancelled = false
+  mTimerAnimator.removeAllListeners()
+  mTimerAnimator.removeAllUpdateListeners()
 
   mTimerAnimator.setDuration(TimeUnit.SECONDS.toMillis(secs.toLong()))
   mTimerAnimator.interpolator = LinearInterpolator()
-  // Listeners are added on every start and never removed, so each call stacks another pair on the
-  // same animator.
+  // Listeners from an earlier start are removed above, so the animator holds a single pair.
   mTimerAnimator.addUpdateListener { animation ->
     val progress = animation.animatedValue as Float
     drawProgress(progress)
