@@ -196,7 +196,7 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
                 }
                 setupNextCard(viewHolder, typesToDisplay[i].item)
             }
-            EndOfPlayCardType.EPISODE -> setupNextCard(viewHolder, typesToDisplay[i].item)
+            EndOfPlayCardType.EPISODE -> setupEpisodeCard(viewHolder, typesToDisplay[i].item)
             EndOfPlayCardType.CHANNEL -> setupLiveCard(viewHolder, typesToDisplay[i].item)
             EndOfPlayCardType.PROGRAMME -> setupPromotedCard(viewHolder, typesToDisplay[i].item)
         }
@@ -209,6 +209,16 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
         viewHolder.hideStvLogo()
         viewHolder.setContent(LABEL_CARD_0, item.programme?.name ?: item.name, item.name)
         // Reads images[0] directly, so an item with an empty image list throws here.
+        viewHolder.setImage(item.images[0]._filepath, item.id)
+    }
+
+    private fun setupEpisodeCard(
+        viewHolder: RecommendationViewHolder,
+        item: EndOfPlayRecommendationItem
+    ) {
+        viewHolder.hideStvLogo()
+        viewHolder.hideCountdown()
+        viewHolder.setContent(LABEL_CARD_3, item.programme?.name ?: item.name, item.name)
         viewHolder.setImage(item.images[0]._filepath, item.id)
     }
 
@@ -247,13 +257,13 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
 
     override fun onClick(view: View) {
         if (isFirstClick) {
-            // The countdown stops without resetting, and the click lock is set before the position
-            // lookup, so later taps are ignored.
+            // Returns NO_POSITION (-1) for a view that is not laid out. Such a tap is ignored.
+            val pos = recycler.getChildAdapterPosition(view)
+            if (pos == RecyclerView.NO_POSITION) return
+            // The countdown stops without resetting, and the click lock is set, so later taps
+            // are ignored.
             cancelCountDown(false)
             isFirstClick = false
-            // Returns NO_POSITION (-1) for a view that is not laid out. Indexing typesToDisplay
-            // with it would throw.
-            val pos = recycler.getChildAdapterPosition(view)
 
             when (typesToDisplay[pos].endOfPlayCardType) {
                 EndOfPlayCardType.NEXT -> {
@@ -347,24 +357,48 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
             }
         }
 
-        fun setImage(url: String?, programme: String?) {
-            url?.let {
-                val imageView = itemView.findViewById<ImageView>(R.id.scalingImageView)
-                val viewWidth = imageView.width
-                val viewHeight = imageView.height
-                // The URL template's [width] and [height] placeholders are filled with the
-                // ImageView's current size. Before layout this size is 0.
-                val imageUrl = it
-                    .replace("[width]", viewWidth.toString())
-                    .replace(
-                        "[height]", viewHeight.toString()
-                    )
+        private fun loadImage(imageView: ImageView, url: String) {
+            val viewWidth = imageView.width
+            val viewHeight = imageView.height
+            // The URL template's [width] and [height] placeholders are filled with the
+            // ImageView's laid-out size.
+            val imageUrl = url
+                .replace("[width]", viewWidth.toString())
+                .replace(
+                    "[height]", viewHeight.toString()
+                )
 
-                Glide
-                    .with(itemView.context.applicationContext)
-                    .load(imageUrl)
-                    .apply(RequestOptions.overrideOf(viewWidth, viewHeight))
-                    .into(imageView)
+            Glide
+                .with(itemView.context.applicationContext)
+                .load(imageUrl)
+                .apply(RequestOptions.overrideOf(viewWidth, viewHeight))
+                .into(imageView)
+        }
+
+        fun setImage(url: String?, programme: String?) {
+            url?.let { path ->
+                val imageView = itemView.findViewById<ImageView>(R.id.scalingImageView)
+                // Before layout the size is 0, so loading waits for the first layout.
+                if (imageView.width == 0 || imageView.height == 0) {
+                    imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View,
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
+                        ) {
+                            v.removeOnLayoutChangeListener(this)
+                            loadImage(imageView, path)
+                        }
+                    })
+                } else {
+                    loadImage(imageView, path)
+                }
             } ?: run {
                 FirebaseCrashlytics.getInstance()
                     .logCustom("Asset $programme doesn't have an image")
