@@ -1,5 +1,6 @@
 package tv.stv.android.inappmessages
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -48,8 +49,8 @@ class InAppMessageProcessor @Inject constructor(
     }
 
     private fun isMessageValid(message: InAppMessage): InAppMessageValidity {
-        // Only a message with no stored record gets the target and content checks. A stored one is
-        // checked only for schedule and frequency.
+        // Only a message with no stored record gets the content checks. A stored one is
+        // checked only for target, schedule and frequency.
         val existedMessage = seekMessage(message.id)
         return when (existedMessage) {
             null -> isNewMessageValid(message)
@@ -102,6 +103,8 @@ class InAppMessageProcessor @Inject constructor(
         message: InAppMessage,
         existedMessage: InAppMessageRecord
     ): InAppMessageValidity {
+        val target = verifyTarget(message.platform, message.osVersion, message.appVersion)
+        if (!target.isValid) return target
         return verifyOccurrence(
             message.startTime,
             message.endTime,
@@ -242,10 +245,16 @@ class InAppMessageProcessor @Inject constructor(
             startTime.isNullOrEmpty() -> InAppMessageValidity.START_TIME_MISSING
             endTime.isNullOrEmpty() -> InAppMessageValidity.END_TIME_MISSING
             else -> {
-                // Uses the default locale and time zone. A malformed string throws ParseException
-                // instead of returning a validity value.
-                val start: Long = formatter.parse(startTime).time
-                val end: Long = formatter.parse(endTime).time
+                // Uses the default locale and time zone. A malformed string does not fulfil the
+                // schedule.
+                val start: Long
+                val end: Long
+                try {
+                    start = formatter.parse(startTime).time
+                    end = formatter.parse(endTime).time
+                } catch (e: ParseException) {
+                    return InAppMessageValidity.SCHEDULE_NOT_FULFILLED
+                }
                 when {
                     // Both ends are inclusive.
                     currentTimeMillis in start..end -> InAppMessageValidity.VALID
@@ -295,9 +304,9 @@ class InAppMessageProcessor @Inject constructor(
         var buttonTextId = android.R.string.ok
         var cancelButtonTextId: Int? = null
 
-        // Matching is exact. Any action other than "update" or "block" keeps the info defaults set
+        // Matching ignores case. Any action other than "update" or "block" keeps the info defaults set
         // above.
-        when (message.action) {
+        when (message.action?.toLowerCase(Locale.getDefault())) {
             "update" -> {
                 title = UPDATE_TITLE
                 type = InAppMessageType.UPDATE
