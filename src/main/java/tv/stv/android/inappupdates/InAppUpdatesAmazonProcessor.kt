@@ -23,7 +23,7 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
      * get the os version from the following text field
      * replace white space
      * replace android text with regex
-     * compare the os api version to the latest os api version number, build version sdk
+     * compare the os release number to the device os release number, build version release
      * @return true if we have a pass. will return calls to getVersionNumberAmazon()
      *
      * Exceptions:
@@ -50,9 +50,9 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
                     .replace(Regex("\\s"), "") // remove spaces
                     .replace(Regex("Android"), "") // remove android text
 
-            // The app version is checked only when the device SDK level is at least the parsed
+            // The app version is checked only when the device Android release is at least the parsed
             // minimum. This needs a second fetch of the same page.
-            return if (Build.VERSION.SDK_INT >= getOSorSDK(versionCode)) {
+            return if (compareVersions(Build.VERSION.RELEASE, versionCode) >= 0) {
                 getVersionNumberAmazon()
             } else {
                 return false
@@ -96,10 +96,9 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
             // This takes the text after the bold label at APP_VERSION_POSITION, without trimming
             // it.
             val amazonVersion = allImpressions[APP_VERSION_POSITION].nextElementSibling()!!.ownText()
-            // Only a strictly greater store version counts as an update. With versionName "1.2.3"
-            // and a store value of "1.3.0", 1.2 < 1.3 gives true, but "1.2.9" against "1.2.1"
-            // compares 1.2 with 1.2 and gives false.
-            return if (getOSorSDK(amazonVersion) > getOSorSDK(versionName)) {
+            // Only a strictly greater store version counts as an update. Versions are compared
+            // part by part as whole numbers, so "1.2.9" against "1.2.1" gives true.
+            return if (compareVersions(amazonVersion, versionName) > 0) {
                 true
             } else {
                 false
@@ -110,6 +109,16 @@ class InAppUpdatesAmazonProcessor @Inject constructor(
             }
         }
         return false
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.trim().split(".").map { it.trim().toInt() }
+        val y = b.trim().split(".").map { it.trim().toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     // A version with two or more dots (e.g. "1.2.3", or the app's own "4.18.0.2") is cut to its first two parts before parsing

@@ -17,15 +17,17 @@ import tv.stv.android.stubs.servers.StubServers
 class AmazonInAppUpdateTest {
 
     @Test
-    fun anUpdateIsDueOnlyWhenTheStoreListsANewerMinorVersion() {
+    fun anUpdateIsDueOnlyWhenTheStoreListsANewerVersion() {
         startFirebase(RuntimeEnvironment.getApplication())
         val servers = StubServers.start()
         val processor = InAppUpdatesAmazonProcessor("4.18.0")
         try {
             // The store lists 4.19.0 for a device above its minimum OS.
             assertTrue(processor.getOsVersionAmazon())
-            // Only major.minor are compared, so a newer patch is no update.
+            // Parts are compared as whole numbers: a newer patch is an update, 4.9 is older than 4.18.
             servers.setStoreVersion("4.18.7")
+            assertTrue(processor.getOsVersionAmazon())
+            servers.setStoreVersion("4.9.0")
             assertFalse(processor.getOsVersionAmazon())
         } finally {
             servers.stop()

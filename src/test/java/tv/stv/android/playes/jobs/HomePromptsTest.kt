@@ -75,8 +75,8 @@ class HomePromptsTest : AppTestBase() {
         // The app was first launched eight days ago.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putLong("first_launch_time_stamp", System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000).commit()
-        // The store lists only a newer patch of this version: no update to offer over the prompt.
-        servers.setStoreVersion("4.18.9")
+        // The store lists this version: no update to offer over the prompt.
+        servers.setStoreVersion("4.18.0.2")
         Kiwi.setLicensed(true)
         signIn()
         // The server's switch for the prompt is on.
