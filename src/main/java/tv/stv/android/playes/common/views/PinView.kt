@@ -66,6 +66,9 @@ class PinView : FrameLayout {
         var delKeyPressCounter = 0
         binding.pin4.setOnKeyListener { view, keycode, event ->
             if (keycode == KeyEvent.KEYCODE_DEL) {
+                if (event.action == KeyEvent.ACTION_DOWN && binding.pin4.text.isNotEmpty()) {
+                    delKeyPressCounter = 0
+                }
                 if (event.action == KeyEvent.ACTION_UP) {
                     delKeyPressCounter++
                     if (delKeyPressCounter > 1) {
@@ -96,6 +99,9 @@ class PinView : FrameLayout {
         var delKeyPressCounter = 0
         binding.pin4.setOnKeyListener { view, keycode, event ->
             if (keycode == KeyEvent.KEYCODE_DEL) {
+                if (event.action == KeyEvent.ACTION_DOWN && binding.pin4.text.isNotEmpty()) {
+                    delKeyPressCounter = 0
+                }
                 if (event.action == KeyEvent.ACTION_UP) {
                     delKeyPressCounter++
                     if (delKeyPressCounter > 1) {
@@ -127,6 +133,9 @@ class PinView : FrameLayout {
         var delKeyPressCounter = 0
         binding.pin4.setOnKeyListener { view, keycode, event ->
             if (keycode == KeyEvent.KEYCODE_DEL) {
+                if (event.action == KeyEvent.ACTION_DOWN && binding.pin4.text.isNotEmpty()) {
+                    delKeyPressCounter = 0
+                }
                 if (event.action == KeyEvent.ACTION_UP) {
                     delKeyPressCounter++
                     if (delKeyPressCounter > 1) {
