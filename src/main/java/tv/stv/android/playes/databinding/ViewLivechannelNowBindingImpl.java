@@ -284,9 +284,9 @@ public class ViewLivechannelNowBindingImpl extends ViewLivechannelNowBinding imp
                     showPlayCircleIcon = !androidxDatabindingViewDataBindingSafeUnboxWStreamGetValueShowRestartAvailable;
 
 
-                    // get(0) is called on an empty images list too, which throws. A null list
-                    // leaves the image null, so the placeholder drawable is shown.
-                    if (wStreamGetValueGetImages != null) {
+                    // A null or empty list leaves the image null, so the placeholder drawable is
+                    // shown.
+                    if (wStreamGetValueGetImages != null && !wStreamGetValueGetImages.isEmpty()) {
                         // read controller.stream.value.images[0]
                         wStreamGetValueGetImagesGet0 = wStreamGetValueGetImages.get(0);
                     }
