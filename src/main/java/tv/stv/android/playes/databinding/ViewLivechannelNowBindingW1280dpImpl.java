@@ -270,7 +270,7 @@ public class ViewLivechannelNowBindingW1280dpImpl extends ViewLivechannelNowBind
 
 
 
-                if (controllerStreamGetValueImages != null) {
+                if (controllerStreamGetValueImages != null && !controllerStreamGetValueImages.isEmpty()) {
                     // read controller.stream.getValue().getImages().get(0)
                     controllerStreamGetValueImagesGet0 = controllerStreamGetValueImages.get(0);
                 }
