@@ -62,6 +62,18 @@ class CategoryAdapter(
             // The view's laid-out size, 0 before its first layout
             val width = binding.imgThumb.width
             val height = binding.imgThumb.height
+            if (width == 0 || height == 0) {
+                binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                    ) {
+                        binding.imgThumb.removeOnLayoutChangeListener(this)
+                        populateImage()
+                    }
+                })
+                return
+            }
             val url = binding.data?.imageUrl?.getUrl(width, height)
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(context.applicationContext)
