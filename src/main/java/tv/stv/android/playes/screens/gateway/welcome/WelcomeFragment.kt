@@ -60,8 +60,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentGdprWelcomeBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@WelcomeFragment.viewModel
-            // Binds observing LiveData to the fragment's own lifecycle, not the view's.
-            lifecycleOwner = this@WelcomeFragment
+            // Binds observing LiveData to the view's lifecycle, not the fragment's own.
+            lifecycleOwner = viewLifecycleOwner
         }
         // Done on every view creation, so returning to this screen resets the gateway chrome.
         activityViewModel.hideActionBar()
