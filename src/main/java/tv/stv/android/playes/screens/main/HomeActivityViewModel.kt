@@ -273,24 +273,24 @@ class HomeActivityViewModel @Inject constructor(
         // Nothing happens when there is no user profile.
         if (userProfile != null) {
             programme.featuredEpisode?.let { episode ->
-                val hasSavedProgress = hasSavedProgress(episode.guid)
-                // An unwatched movie starts its featured episode straight away. Otherwise, or when
-                // there is no featured episode, the programme page is opened.
-                if (programme.contentType == ProgrammeContentType.MOVIE && !hasSavedProgress) {
-                    fetchEpisodeData(episode.guid, "", 0L)
-                } else {
-                    onProgrammeSelected.postValue(programme.guid)
+                viewModelScope.launch {
+                    val hasSavedProgress = hasSavedProgress(episode.guid)
+                    // An unwatched movie starts its featured episode straight away. Otherwise, or when
+                    // there is no featured episode, the programme page is opened.
+                    if (programme.contentType == ProgrammeContentType.MOVIE && !hasSavedProgress) {
+                        fetchEpisodeData(episode.guid, "", 0L)
+                    } else {
+                        onProgrammeSelected.postValue(programme.guid)
+                    }
                 }
             } ?: onProgrammeSelected.postValue(programme.guid)
         }
     }
 
-    private fun hasSavedProgress(episodeGuid: String): Boolean {
+    private suspend fun hasSavedProgress(episodeGuid: String): Boolean {
         var hasSavedProgress = false
-        viewModelScope.launch {
-            contentRepository.findTimeWatched(episodeGuid)?.let { watchedTime ->
-                hasSavedProgress = watchedTime.watchedTime > 0
-            }
+        contentRepository.findTimeWatched(episodeGuid)?.let { watchedTime ->
+            hasSavedProgress = watchedTime.watchedTime > 0
         }
         return hasSavedProgress
     }
