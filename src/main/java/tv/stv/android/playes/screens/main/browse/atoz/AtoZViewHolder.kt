@@ -39,7 +39,7 @@ class AtoZViewHolder(private val context: Context, private val binding: ItemAtoz
 
         // Only the first image is used. A null programme or image list leaves the thumbnail as it
         // was.
-        binding.row?.programme?.images?.get(0)?.also {
+        binding.row?.programme?.images?.firstOrNull()?.also {
             val url = it.getUrl(width, height)
             if (!TextUtils.isEmpty(url)) {
                 // Application context ties the load to the app, not to the hosting activity.
