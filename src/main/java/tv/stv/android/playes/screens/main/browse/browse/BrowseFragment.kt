@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -34,7 +35,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
     override fun setupTabs(tabs: MultiColorTabLayout) {
 
         // Titles must follow BrowsePagerAdapter's page order. The mediator calls this block for
-        // each tab when it fills the tabs, so onPageSelected runs for every position then.
+        // each tab when it fills the tabs.
         TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
             when (position){
                 0->tab.text = resources.getString(R.string.browsefragment_tab_categories)
@@ -42,7 +43,6 @@ class BrowseFragment : Hilt_BrowseFragment() {
                 2->tab.text = resources.getString(R.string.browsefragment_tab_popular)
                 else->tab.text = resources.getString(R.string.browsefragment_tab_recent)
             }
-            viewmodel.onPageSelected(position)
         }.attach()
 
         // Runs after attach, once the tabs exist.
@@ -70,6 +70,11 @@ class BrowseFragment : Hilt_BrowseFragment() {
         // The child manager and view lifecycle tie the page fragments to this fragment's view.
         pagerAdapter = BrowsePagerAdapter(this.childFragmentManager,this.viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewmodel.onPageSelected(position)
+            }
+        })
     }
 
     /**

@@ -23,11 +23,6 @@ class BrowseViewModel @Inject constructor(
      */
     val viewPagerPage = SingleLiveEvent<Int>()
 
-    init {
-        // The first page, categories, is reported as viewed when the ViewModel is created.
-        onPageSelected(0)
-    }
-
     fun onPageSelected(position: Int) {
         getAnalyticsPageType(position)?.also {
             analyticsManager.sendDidViewPage(it)
