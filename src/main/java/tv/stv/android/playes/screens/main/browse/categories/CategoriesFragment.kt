@@ -70,6 +70,7 @@ class CategoriesFragment :
             val columnCount = it.resources.getInteger(R.integer.recentpopular_columns)
             val layoutManager = GridLayoutManager(activity, columnCount)
             it.layoutManager = layoutManager
+            while (it.itemDecorationCount > 0) it.removeItemDecorationAt(0)
             it.addItemDecoration(
                     SpaceItemDecoration(
                             it.resources.getDimensionPixelSize(R.dimen.padding_half),
