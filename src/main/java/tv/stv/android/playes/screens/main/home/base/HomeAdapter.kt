@@ -54,22 +54,22 @@ class HomeAdapter(
 
     // Using list-specific adapters
     override fun submitList(list: List<HomePromotedGroup>?) {
-        // The child adapters are rebuilt on every submission. This keeps adaptersList aligned with
-        // the new list before super.submitList makes the rows bindable.
-        adaptersList.clear()
+        // The child adapters are rebuilt on every submission. They replace adaptersList only when
+        // the new list is committed, so adaptersList stays aligned with the list being bound.
+        val newAdapters = mutableListOf<AbstractHomePromotedAdapter>()
 
         list?.forEach { group ->
             val index = list.indexOf(group)
 
             // The row type is worked out from the incoming list, not from getItem. The adapter's
             // current list still holds the previous submission at this point.
-            val adapter = adaptersList.getOrNull(index) ?: when (getItemViewType(index, list)) {
+            val adapter = newAdapters.getOrNull(index) ?: when (getItemViewType(index, list)) {
                 TYPE_PROMOTED_TOP -> HomePromotedTopAdapter(ChildItemSelectedListener(index))
                 TYPE_PROMOTED_SPONSORED -> HomePromotedSponsoredAdapter(ChildItemSelectedListener(index))
                 else -> HomePromotedAdapter(ChildItemSelectedListener(index))
             }
 
-            adaptersList.add(adapter)
+            newAdapters.add(adapter)
             adapter.callbacks = callbacks
             // New child adapters start with the latest watched times, so a later setWatchedTimes
             // is not needed to fill them.
@@ -79,9 +79,13 @@ class HomeAdapter(
             calculateRowHeight(adapter)
         }
 
-        // This must stay last. Binding reads adaptersList[layoutPosition], so the child adapters
-        // have to exist before the outer list changes.
-        super.submitList(list)
+        // Binding reads adaptersList[layoutPosition], so the child adapters are swapped in when
+        // the outer list changes.
+        super.submitList(list) {
+            newAdapters.forEach { it.setWatchedTimes(watchedTimes) }
+            adaptersList.clear()
+            adaptersList.addAll(newAdapters)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractPromotedViewHolder {
@@ -193,11 +197,11 @@ class HomeAdapter(
         }
 
         override fun bind(group: HomePromotedGroup) {
-            // The child adapter is attached only once, the first time this holder binds. After
-            // that the top row keeps the adapter it first received.
+            // The child adapter is attached whenever the row's adapter differs from the one the
+            // holder already shows.
             val adapter = adaptersList[layoutPosition]
 
-            if (binding.promotedContentList.adapter == null) {
+            if (binding.promotedContentList.adapter != adapter) {
                 binding.promotedContentList.setHasFixedSize(true)
                 binding.promotedContentList.adapter = adapter
                 calculateRowHeight(adapter)
@@ -232,6 +236,7 @@ class HomeAdapter(
         val decoration: PromotedSponsoredItemDecoration
         // On failure shows the fallback logo and removes the sponsor image space
         private val callbackImpl: RequestListener<Drawable>
+        private var scrollListener: SponsorScrollListener? = null
 
         init {
             // The decoration is kept in a field. The failure callback resizes it later, and
@@ -293,11 +298,12 @@ class HomeAdapter(
                 decoration.setImageWidth(imageWidth)
 
                 val padding = decoration.horizontalPadding
+                scrollListener?.let { binding.promotedContentList.removeOnScrollListener(it) }
                 binding.promotedContentList.addOnScrollListener(
                     SponsorScrollListener(
                         imageWidth,
                         binding.sponsorImage
-                    )
+                    ).also { scrollListener = it }
                 )
             } else {
                 // When the adapter is unchanged, the width is not worked out again, and the image
@@ -305,6 +311,7 @@ class HomeAdapter(
                 imageWidth = 0
             }
 
+            binding.sponsorImage.visibility = View.VISIBLE
             loadSponsorImage(group.sponsorImage, imageWidth, adapter.itemHeight)
         }
 
