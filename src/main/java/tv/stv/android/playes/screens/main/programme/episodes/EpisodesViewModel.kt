@@ -30,8 +30,8 @@ abstract class EpisodesViewModel(
 ) : AndroidViewModel(application), ScreenStateObserver {
 
     /**
-     * Controllers are appended on each successful fetch and never cleared, so fetching again adds
-     * the same episodes twice. Indexes in this list are the adapter positions sent through
+     * Controllers are rebuilt on each successful fetch, replacing those from any earlier fetch.
+     * Indexes in this list are the adapter positions sent through
      * itemChanged.
      */
     val episodeControllersList: MutableList<EpisodeControllerConcrete> = mutableListOf()
@@ -93,6 +93,7 @@ abstract class EpisodesViewModel(
     }
 
     private fun handleSuccess(results: List<Episode>) {
+        episodeControllersList.clear()
         results.forEach {
             episodeControllersList.add(
                 EpisodeControllerConcrete(
@@ -108,7 +109,7 @@ abstract class EpisodesViewModel(
         // Applies the watched times already loaded; if the database has not emitted yet, an empty
         // list is used and the timeWatched observer fills them in later.
         updateTimeWatchedFromDatabase(timeWatched.value.orEmpty())
-        // A copy is posted so the adapter never holds the list that later fetches append to.
+        // A copy is posted so the adapter never holds the list that later fetches rebuild.
         _episodeControllers.postValue(episodeControllersList.toList())
     }
 
