@@ -41,6 +41,8 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
 
     private var _collapsingLayoutBinding: FragmentProgrammeTopBinding? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private val collapsingLayoutBinding get() = _collapsingLayoutBinding!!
 
     override fun onCreateView(
@@ -243,9 +245,9 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
                 ActionBar.DISPLAY_HOME_AS_UP
                     or ActionBar.DISPLAY_SHOW_HOME
             )
-            // A new observer is registered on every resume or unhide. Each one re-applies the
-            // toolbar setup whenever the programme changes.
-            viewModel.programme.observe(viewLifecycleOwner) {
+            // The toolbar setup is applied from the current programme. The programme observer in
+            // subscribeUi re-applies it whenever the programme changes.
+            viewModel.programme.value?.let {
                 activity.title = it.name
 
                 (activity as CollapsingViewPagerToolbarController).apply {
@@ -265,6 +267,8 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
         super.onDestroyView()
         // Both bindings are released here so the fragment does not hold views past the view
         // lifecycle.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         _binding = null
         _collapsingLayoutBinding = null
     }
@@ -276,11 +280,12 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
     private fun MultiColorTabLayout.setupTabsTitle() {
         tabMode = TabLayout.MODE_AUTO
 
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             this, binding.viewPager
         ) { tab, position ->
             tab.text = getPageTitle(position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun getPageTitle(position: Int): CharSequence? {
