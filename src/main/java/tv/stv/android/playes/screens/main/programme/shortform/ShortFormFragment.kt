@@ -42,7 +42,7 @@ class ShortFormFragment : Hilt_ShortFormFragment() {
         binding.apply {
             viewModel = this@ShortFormFragment.viewModel
             // Lets the layout's data-binding expressions observe the view model's LiveData.
-            lifecycleOwner = this@ShortFormFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         with(resources) {
