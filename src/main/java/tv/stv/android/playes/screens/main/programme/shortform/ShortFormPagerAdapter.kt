@@ -78,6 +78,7 @@ class ShortFormPagerAdapter(
             // A selected item or a label takes one more leading slot, so the index is shifted down
             // again.
             if (isSelected || label != null) --index
+            if (index == -1) return analyticsPageTypes
             analyticsPageTypes[1] = shortForm[index].guid
         }
         return analyticsPageTypes
