@@ -18,8 +18,9 @@ class ShortFormRecommendationsAdapter(
     private var shortForm = mutableListOf<ShortForm>()
 
     fun setItems(shortForm: List<ShortForm>) {
-        // Appends rather than replaces, so repeated calls accumulate items; no change notification
+        // Replaces any existing items with the given list; no change notification
         // is sent here.
+        this.shortForm.clear()
         this.shortForm.addAll(shortForm)
     }
 
