@@ -90,12 +90,12 @@ class ShortFormRecommendationsFragment : Hilt_ShortFormRecommendationsFragment()
     private fun subscribeUi(binding: FragmentShortformRecommendationsBinding) {
         viewModel.recommendations.observe(viewLifecycleOwner) { shortFormItems ->
             with(binding.shortformListLatest) {
-                // The span count equals the item count, so every item sits in one row.
+                // The span count equals the item count (at least one), so every item sits in one row.
                 layoutManager =
-                    GridLayoutManager(context,  shortFormItems.size)
+                    GridLayoutManager(context,  maxOf(1, shortFormItems.size))
                 addItemDecoration(
                     ShortFormDecoration(
-                        shortFormItems.size,
+                        maxOf(1, shortFormItems.size),
                         resources.getDimensionPixelSize(R.dimen.padding_default)
                     )
                 )
