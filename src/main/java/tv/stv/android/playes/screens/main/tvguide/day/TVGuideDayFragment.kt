@@ -85,7 +85,7 @@ class TVGuideDayFragment : Hilt_TVGuideDayFragment(), BottomBarListener {
         viewModel.loadSchedules(stream, date)
 
         val binding = FragmentTvguideChannelBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@TVGuideDayFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TVGuideDayFragment.viewModel
             screenObserver = this@TVGuideDayFragment.viewModel
 
