@@ -26,6 +26,14 @@ class TVGuideDayPagerAdapter(
         return TVGuideDayFragment.newInstance(stream, dates[position])
     }
 
+    override fun getItemId(position: Int): Long {
+        return dates[position].time
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return dates.any { it.time == itemId }
+    }
+
     fun setDates(dates: List<Date>) {
         // Replaces the whole list and refreshes every page, with no diffing of changed dates.
         this.dates = dates
