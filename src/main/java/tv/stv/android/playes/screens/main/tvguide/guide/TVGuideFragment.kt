@@ -54,9 +54,8 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
 
         _binding = FragmentTvGuideBinding.inflate(layoutInflater, container, false).apply {
             this.viewModel = this@TVGuideFragment.viewModel
-            // Binding observes with the fragment itself, while subscribeUi uses
-            // viewLifecycleOwner.
-            lifecycleOwner = this@TVGuideFragment
+            // Binding observes with the view lifecycle, as subscribeUi does.
+            lifecycleOwner = viewLifecycleOwner
             screenObserver = this@TVGuideFragment.viewModel
         }
 
