@@ -18,7 +18,7 @@ class LiveRestartStreamFinishDialogFragment: DialogFragment() {
 
     /**
      * Both callbacks are set only through newInstance; after the fragment is recreated they are
-     * uninitialized and a tap throws.
+     * uninitialized and a tap only dismisses the dialog.
      */
     lateinit var returnToLive: () -> Unit
 
@@ -32,10 +32,10 @@ class LiveRestartStreamFinishDialogFragment: DialogFragment() {
             item.content.toString().let {
                when(it) {
                    getString(R.string.live_restart_play) -> {
-                     returnToLive()
+                     if (::returnToLive.isInitialized) returnToLive()
                    }
                    getString(R.string.live_restart_home) -> {
-                    returnToHome()
+                    if (::returnToHome.isInitialized) returnToHome()
                    }
                }
             }
