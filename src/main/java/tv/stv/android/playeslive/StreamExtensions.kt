@@ -55,12 +55,15 @@ fun Stream.getRestartUrlWithOffset(ref: String?, offset: Long, session: SessionL
                 val updatedUri = UriUtils.replaceParameter(UriUtils.replaceParameter(uri, "ref", it), "yo.so", offset.toString())
                 updatedUri.toString()
             } else {
-                restartUrl
+                restartUrl.withOffset(offset)
             }
             result
-        } ?: restartUrl
+        } ?: restartUrl.withOffset(offset)
     }
 }
+
+private fun String.withOffset(offset: Long): String =
+    UriUtils.replaceParameter(Uri.parse(this), "yo.so", offset.toString()).toString()
 
 /**
  * Same ref handling as the restart URL, applied to the scrub URL.
