@@ -52,11 +52,11 @@ class CastLive @Inject constructor(
         // The session is passed as null, so the ref parameter is always replaced with userId
         // before query parameters are stripped.
         val url = if (restart) {
-            stream.getRestartUrl(userId, null)
+            stream.getRestartUrl(userId, null) ?: stream.getStreamUrl(userId, null)
         } else {
             stream.getStreamUrl(userId, null)
         }
-        // If getRestartUrl returns null, the string "null" is parsed here.
+        // If getRestartUrl returns null, the live stream URL is used instead.
         return UriUtils.removeQueryParameter(Uri.parse(url)).toString()
     }
 
