@@ -327,9 +327,10 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
                     errorString?.let {
                         Timber.e(ERROR_MESSAGE_PLAYER_ERROR, errorString)
                     }
+                    coreListener?.onError(e, true)
+                    return
                 }
-                // Every renderer error is retried, whether or not a decoder message was built and
-                // logged above.
+                // Renderer errors other than decoder initialisation failures are retried.
                 attemptStreamRecovery()
             }
             ExoPlaybackException.TYPE_SOURCE -> assessSourceError(e)
@@ -367,9 +368,8 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
 
     private fun accessPeriodIndex(): Int {
         var index = 0
-        // The block runs later on the main thread, so the value returned is 0 on every call; the
-        // read of currentPeriodIndex happens after this method has already returned.
-        mainThreadHandler.post {
+        // The block runs immediately, so the value returned is the current period index.
+        run {
             index = player.currentPeriodIndex
         }
         return index
@@ -377,9 +377,8 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
 
     val timeInStream: Long
         get() {
-            // Posted to the main thread, so the value returned is the one stored by an earlier
-            // call; the first read returns 0 and each read lags one update behind.
-            mainThreadHandler.post {
+            // Computed immediately, so the value returned reflects the current position.
+            run {
                 var streamTimeMillis = player.currentPosition
 
                 val timeline = player.currentTimeline
