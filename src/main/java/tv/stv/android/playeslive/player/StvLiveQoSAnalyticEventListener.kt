@@ -1,5 +1,6 @@
 package tv.stv.android.playeslive.player
 
+import android.os.SystemClock
 import android.view.Surface
 
 import java.io.IOException
@@ -24,6 +25,7 @@ class StvLiveQoSAnalyticEventListener(private val qoSMetaListener: QoSMetaListen
     private var droppedFrames: Long = 0
     private var bitrate: Long = 0
     private var startTimeMs: Long = 0
+    private val createdTimeMs = SystemClock.elapsedRealtime()
     private var fps = 0.0
     private var contentPlaying = false
     private var mStall = 0
@@ -85,7 +87,9 @@ class StvLiveQoSAnalyticEventListener(private val qoSMetaListener: QoSMetaListen
     }
 
     override fun onRenderedFirstFrame(surface: Surface?) {
-        // The first rendered frame marks the start of real playback for stall counting.
+        // The first rendered frame marks the start of real playback for stall counting; the time
+        // it came after the player was made is the startup time.
+        if (startTimeMs == 0L) startTimeMs = SystemClock.elapsedRealtime() - createdTimeMs
         contentPlaying = true
     }
 
