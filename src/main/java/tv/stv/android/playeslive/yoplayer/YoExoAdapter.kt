@@ -218,7 +218,7 @@ class YoExoAdapter : MetadataOutput, Player.EventListener {
                 }
             } else if (entry is EventMessage) { // EventMessage entries carry the same keys as comma-separated key=value pairs.
                 // Each comma-separated pair is split on '='. A pair without '=' has no items[1],
-                // so a recognised key without a value would throw rather than be skipped.
+                // so it is skipped.
                 val message: EventMessage = entry
                 // Only messages with this scheme are parsed; other EventMessage entries are
                 // ignored. The match ignores case.
@@ -227,6 +227,7 @@ class YoExoAdapter : MetadataOutput, Player.EventListener {
                     val pairs = data.split(",")
                     for (pair in pairs) {
                         val items = pair.split("=")
+                        if (items.size < 2) continue
                         // Keys in EventMessage data are matched case-insensitively, but
                         // BinaryFrame ids must match exactly.
                         when (items[0].uppercase(Locale.UK)) {
