@@ -669,6 +669,7 @@ class YoPlayerViewModel @Inject constructor(
      * "resume".
      */
     fun jumpToLive() {
+        returnToLiveJob?.cancel()
         scheduleNextStreamFetch()
         restartOffset = 0
         isStreamRestarted = false
@@ -684,6 +685,7 @@ class YoPlayerViewModel @Inject constructor(
     }
 
     private fun returnToLive() {
+        returnToLiveJob?.cancel()
         resetPlayPauseUI()
         scheduleNextStreamFetch()
         restartOffset = 0
@@ -704,6 +706,8 @@ class YoPlayerViewModel @Inject constructor(
     }
 
     private fun restartProgramme(retry: Boolean) {
+        returnToLiveJob?.cancel()
+        broadcastStartTime = stream?.nowItem?.startTime?.time ?: 0
         isStreamRestarted = true
         isStreamScrubbable = false
         player?.let {
@@ -726,6 +730,8 @@ class YoPlayerViewModel @Inject constructor(
     }
 
     private fun startScrubProgramme() {
+        returnToLiveJob?.cancel()
+        broadcastStartTime = stream?.nowItem?.startTime?.time ?: 0
         isStreamScrubbable = true
         isStreamRestarted = false
         player?.let {
@@ -798,7 +804,7 @@ class YoPlayerViewModel @Inject constructor(
                 getVolume(),
                 isStreamStartingFromBeginningForAnalytics(),
                 getPlaybackOption(),
-                if (isStreamRestarted) getBroadcastStartTime() else playbackStartTime)
+                if (isStreamRestarted) getBroadcastStartTime() else playbackStartTime / 1000)
             sessionStarted = true
         } else {
             sendAnalyticEndEventForAdobe()
