@@ -109,12 +109,12 @@ class PlayerGuidanceView : FrameLayout {
      */
     fun showTemporarily() {
         postDelayed({
-            // This hides the outer view, not guidanceLayout, so a later call shows the inner
-            // layout but the outer view stays GONE.
+            // This hides the outer view, not guidanceLayout.
             visibility = GONE
             TransitionManager.beginDelayedTransition(guidanceLayout)
         }, DEFAULT_SHOW_TIME)
 
+        visibility = VISIBLE
         guidanceLayout.visibility = VISIBLE
         TransitionManager.beginDelayedTransition(guidanceLayout)
     }
