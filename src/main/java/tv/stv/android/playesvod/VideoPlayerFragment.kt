@@ -142,6 +142,10 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
         removeMediaControls()
         shutdownPlayerAndClearViewModel()
         performDidCancelVideoPlaybackAnalytic()
+        removeOnErrorDelayedRunnable()
+        // Cast provider listeners are cleared with the view; the menu sets them up again when it
+        // is created.
+        provider?.clearListeners()
         super.onDestroyView()
         _binding = null
     }
@@ -201,8 +205,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // loadPlayerStack reads the arguments after the views are initialised, so
-        // initialiseGuidanceWarning still sees the default NO_GUIDANCE when it runs.
+        // loadPlayerStack reads the arguments before the views are initialised, so
+        // initialiseGuidanceWarning sees the guidance tracker that was passed in.
         loadPlayerStack()
 
         return binding.root
@@ -210,8 +214,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
 
     private fun loadPlayerStack() {
         initialiseLoadingSpinner()
-        initialiseViews()
         extractPlaybackContent()
+        initialiseViews()
     }
 
     private fun extractPlaybackContent() {
@@ -463,7 +467,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
             binding.errorLayout.root.visibility = View.GONE
             // Only the first video of the playlist is played; an empty or null playlist leaves the
             // player cleared with nothing queued and the error layout hidden.
-            val video = videoWithAdMetadata.playlist?.videos?.get(0)
+            val video = videoWithAdMetadata.playlist?.videos?.firstOrNull()
 
             video?.let {
                 viewModel.currentVideo.postValue(it)
@@ -501,6 +505,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
 
     override fun onStart() {
         super.onStart()
+        onStopCalled = false
         viewModel.onStart()
     }
 
@@ -524,13 +529,6 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
         viewModel.enteringBackground()
         // Read when picture-in-picture ends, to decide whether the player should be shut down.
         onStopCalled = true
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // Cast provider listeners are cleared on pause and are not added back on resume, only when
-        // the menu is created again.
-        provider?.clearListeners()
     }
 
     //endregion
@@ -577,6 +575,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
 
     //region Error methods
     private var onErrorDelayed: Runnable? = null
+    private val errorHandler = Handler(Looper.getMainLooper())
 
     fun showError(errorDescription: String, messageResourceToUser: Int, isFatal: Boolean, videoError: VideoError) {
         removeOnErrorDelayedRunnable()
@@ -622,7 +621,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
         }
         // The runnable is posted on a main-looper Handler, so it runs on the UI thread even when
         // the error arrives from another thread.
-        val handler = Handler(Looper.getMainLooper())
+        val handler = errorHandler
         onErrorDelayed?.let {
             handler.postDelayed(it, ON_ERROR_DELAY_MILLIS.toLong())
         }
@@ -638,9 +637,9 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
 
     private fun removeOnErrorDelayedRunnable() {
         onErrorDelayed?.let {
-            // Removal goes through the video view, while the runnable was posted on a separate
-            // Handler, so this call is not shown to cancel a pending error runnable.
-            binding.videoPlayerView.removeCallbacks(it)
+            // Removal goes through the same Handler the runnable was posted on, so a pending
+            // error runnable is cancelled.
+            errorHandler.removeCallbacks(it)
             onErrorDelayed = null
         }
     }
@@ -676,6 +675,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), View.OnClickListener,
                 showError(ErrorUtil.getMessage(ErrorUtil.ERROR), R.string.video_player_error_playback, it.isFatal,
                         videoError.copy(videoError.code, videoError.type, videoError.message, videoError.extras))
             }
+            playerError.observe(viewLifecycleOwner) { }
 
             plugin.videoSizeChanged.observe(viewLifecycleOwner, { videoChange ->
                 onVideoSizeChanged(videoChange)
