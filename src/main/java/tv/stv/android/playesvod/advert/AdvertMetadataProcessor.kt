@@ -157,7 +157,9 @@ class AdvertMetadataProcessor @Inject constructor(
         vmapUrlParams: Map<String, String>
     ): String =
         vmapUrlParams.entries.fold(Uri.parse(vmapUrl).buildUpon()) { uriBuilder, (key, value) ->
-            uriBuilder.appendQueryParameter(key, value)
+            val query = uriBuilder.build().encodedQuery
+            val param = "${Uri.encode(key)}=$value"
+            uriBuilder.encodedQuery(if (query.isNullOrEmpty()) param else "$query&$param")
         }.build().toString()
 
     companion object {
