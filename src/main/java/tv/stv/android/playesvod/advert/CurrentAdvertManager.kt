@@ -82,8 +82,7 @@ internal class CurrentAdvertManager {
   }
 
   /**
-   * adCount starts at -1 after resetAdBreak, so the first ad of a break makes it 0; after clear()
-   * it starts at 0 and the first ad makes it 1.
+   * adCount starts at -1 after resetAdBreak or clear(), so the first ad of a break makes it 0.
    */
   fun initialiseAdStart(ad: Linear, adId: String, adTitle: String, adLength: Int) {
     createNewCurrentAdvert(ad, adId, adTitle, adLength)
@@ -114,13 +113,12 @@ internal class CurrentAdvertManager {
   }
 
   /**
-   * Unlike resetAdBreak, this keeps adTotal and advertPlayheadOffset and sets adCount to 0 rather
-   * than -1.
+   * Unlike resetAdBreak, this keeps adTotal and advertPlayheadOffset.
    */
   fun clear() {
     currentAdBreak = null
     currentAdvert = null
-    adCount = 0
+    adCount = -1
     clearResumePosition()
     currentAdBreakProgress = ConcreteAdBreakProgress()
   }
