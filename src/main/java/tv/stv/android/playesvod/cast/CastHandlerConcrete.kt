@@ -8,9 +8,11 @@ import com.brightcove.player.model.Playlist
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import tv.stv.android.analytics.video.ScreenDimension
@@ -36,7 +38,9 @@ class CastHandlerConcrete @Inject constructor(
      * Main.immediate runs launched work straight away when already on the main thread instead of
      * re-dispatching.
      */
-    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
+    val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> }
+    )
 
     @Throws(ContentRequestException::class)
     override fun castContentBlocking(
