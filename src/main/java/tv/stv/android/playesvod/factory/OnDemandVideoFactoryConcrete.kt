@@ -62,6 +62,7 @@ object OnDemandVideoFactoryConcrete : OnDemandVideoFactory {
         ssaiAdvertisingPlugin = null
         advertPlayerState = CurrentAdvertState()
         setVideoPlayerState(VideoPlayerState(advertPlayerState))
+        progressUpdater?.removeListeners()
         progressUpdater = BrightcoveProgressUpdater(videoPlayerState, videoEventEmitter)
         // Each listener is called once, then removed, so it must register again for the next
         // clear().
