@@ -100,11 +100,6 @@ class MediaControllerViewModel @Inject constructor(
         }
     }
 
-    val durationText: LiveData<String> = Transformations.map(videoState.duration) {
-        if (it != null) stringForTime(it)
-        else null
-    }
-
     val currentTime =
         MediatorLiveData<String>().apply {
             addSource(videoState.progress) {
@@ -128,6 +123,11 @@ class MediaControllerViewModel @Inject constructor(
         addSource(videoState.duration) {
             postValue(it)
         }
+    }
+
+    val durationText: LiveData<String> = Transformations.map(duration) {
+        if (it != null) stringForTime(it)
+        else null
     }
 
     val progress = MediatorLiveData<Int>().apply {
@@ -246,6 +246,26 @@ class MediaControllerViewModel @Inject constructor(
         // MediatorLiveData.addSource throws if the same source is added again with a different
         // observer, so repeating this for an unchanged state would fail.
         if (currentUsedVideoState != videoState) {
+            val oldState = currentUsedVideoState
+            currentMediaControllerState.removeSource(oldState.advertOrVideo)
+            mediaControllerVisibility.removeSource(oldState.mediaControllerVisibility)
+            cuePoints.removeSource(oldState.currentCatchupItem)
+            shouldShowSubtitleButton.removeSource(oldState.advertOrVideo)
+            shouldShowSubtitleButton.removeSource(oldState.shouldShowSubtitleButton)
+            mediaControlsEnabled.removeSource(oldState.isInPictureInPicture)
+            advertProgressText.removeSource(oldState.advertState.currentAdvert)
+            advertTimerText.removeSource(oldState.advertState.currentAdvert)
+            duration.removeSource(oldState.duration)
+            subtitleVisibility.removeSource(oldState.subtitleVisibility)
+            progress.removeSource(oldState.progress)
+            playState.removeSource(oldState.playState)
+            advertIntentClicked.removeSource(oldState.advertIntentClicked)
+            currentTime.removeSource(oldState.progress)
+
+            currentTime.addSource(videoState.progress) {
+                currentTime.postValue(stringForTime(it.toLong()))
+            }
+
             currentMediaControllerState.addSource(videoState.advertOrVideo) { advertOrVideo ->
                 currentMediaControllerState.postValue(
                     when (advertOrVideo) {
