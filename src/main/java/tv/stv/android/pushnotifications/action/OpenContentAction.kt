@@ -66,7 +66,8 @@ class OpenContentAction @Inject constructor() : MceNotificationAction {
             } ?: return false
 
             // An empty URL hides the notification and is reported to Crashlytics.
-            val displayNotification = notificationContent.url.isNotEmpty()
+            val url: String? = notificationContent.url
+            val displayNotification = !url.isNullOrEmpty()
             if (!displayNotification) {
                 FirebaseCrashlytics.getInstance()
                     .logException(
