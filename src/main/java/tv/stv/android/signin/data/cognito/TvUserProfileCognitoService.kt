@@ -167,7 +167,7 @@ class TvUserProfileCognitoService(private val userProfileCognitoService: UserPro
                     refreshToken = refreshToken
                 )
                 SignInResponse.Success
-            } ?: SignInResponse.Success
+            } ?: SignInResponse.Failure(error = SignInError.NOT_AUTHORISED)
         }
     }
 
@@ -198,17 +198,17 @@ class TvUserProfileCognitoService(private val userProfileCognitoService: UserPro
             val sharedPrefs =
                 userProfileCognitoService.context.getSharedPreferences("CognitoIdentityProviderCache", Context.MODE_PRIVATE)
             val idToken =
-                "CognitoIdentityProvider.COGNITO_APP_CLIENT_ID.${userCognitoSession.username}.idToken"
+                "CognitoIdentityProvider.${userProfileCognitoService.userPool.clientId}.${userCognitoSession.username}.idToken"
             val accessToken =
-                "CognitoIdentityProvider.COGNITO_APP_CLIENT_ID.${userCognitoSession.username}.accessToken"
+                "CognitoIdentityProvider.${userProfileCognitoService.userPool.clientId}.${userCognitoSession.username}.accessToken"
             val refreshToken =
-                "CognitoIdentityProvider.COGNITO_APP_CLIENT_ID.${userCognitoSession.username}.refreshToken"
+                "CognitoIdentityProvider.${userProfileCognitoService.userPool.clientId}.${userCognitoSession.username}.refreshToken"
             val edit = sharedPrefs.edit()
             edit.putString(idToken, userCognitoSession.idToken.jwtToken)
             edit.putString(accessToken, userCognitoSession.accessToken.jwtToken)
             edit.putString(refreshToken, userCognitoSession.refreshToken.token)
             edit.putString(
-                "CognitoIdentityProvider.COGNITO_APP_CLIENT_ID.LastAuthUser",
+                "CognitoIdentityProvider.${userProfileCognitoService.userPool.clientId}.LastAuthUser",
                 userCognitoSession.username
             )
                 .apply()
