@@ -311,10 +311,10 @@ class UserProfileCognitoService(
                 newsletterSubscription = subscriptionResponse,
                 username = session.username,
             ) ?: run {
-                // No profile could be built, so the user is signed out, yet the result is still
-                // Success. Callers cannot tell this case apart from a stored profile.
+                // No profile could be built, so the user is signed out and the sign-in is
+                // reported as a failure.
                 user.signOut()
-                return SignInResponse.Success
+                return SignInResponse.Failure(SignInError.UNKNOWN)
             }
             userProfileDao.insert(newProfile)
             SignInResponse.Success
