@@ -116,8 +116,8 @@ object CognitoUserDataHelper {
             cognitoUserDetails.attributes.attributes["address"]
         } else ""
         return if (!address.isNullOrEmpty()) {
-            // A stored address without a postal_code key throws here rather than returning empty.
-            JSONObject(address).getString("postal_code")
+            // A stored address without a postal_code key returns empty.
+            JSONObject(address).optString("postal_code", "")
         } else ""
     }
 
