@@ -114,8 +114,8 @@ class RegistrationFields() : Parcelable {
      */
     val birthdayAsDataString: String
         get() {
-            // UTC for both calendar and, by default, formatter would differ; the formatter uses
-            // the device zone, so the result can shift by a day.
+            // The calendar and the formatter both use UTC, so the result does not shift with
+            // the device zone.
             val calendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"))
 
             calendar.set(Calendar.DAY_OF_MONTH, this.birthDay)
@@ -125,6 +125,7 @@ class RegistrationFields() : Parcelable {
 
             val date = calendar.time
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             return sdf.format(date)
         }
 
@@ -142,6 +143,7 @@ class RegistrationFields() : Parcelable {
 
             val date = calendar.time
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.UK)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             return sdf.format(date)
         }
 
