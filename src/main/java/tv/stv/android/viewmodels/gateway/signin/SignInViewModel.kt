@@ -160,10 +160,10 @@ class SignInViewModel @Inject constructor(
                 return@launch
             }
             showLoading()
-            // Returning here or at the next line leaves the progress view showing, because
-            // showLoading has already run and nothing restores the content.
-            val fields = registrationFields.value ?: return@launch
-            val email = fields.email ?: return@launch
+            // Returning here or at the next line restores the content first, because
+            // showLoading has already run.
+            val fields = registrationFields.value ?: run { showContent(); return@launch }
+            val email = fields.email ?: run { showContent(); return@launch }
 
             val sanitisedEmail = email.lowercase(Locale.UK).trim()
 
@@ -202,7 +202,7 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             // Analytics, clearing the seen message and signInSuccess happen only for a complete
             // profile. Otherwise the profile-completion screen is shown with the fetched profile,
-            // and nothing is emitted if retrieval returns null.
+            // and the content is restored if retrieval returns null.
             if (userRepository.isProfileComplete()) {
                 sendSignInAnalytic()
                 userRepository.clearMessageSeen()
@@ -211,7 +211,7 @@ class SignInViewModel @Inject constructor(
                 userRepository.retrieveUserProfile()?.let {
                     val userFields = buildRegistrationFields(it)
                     showProfileCompletion.postValue(userFields)
-                }
+                } ?: showContent()
             }
         }
     }
