@@ -259,8 +259,8 @@ class HomePromotedGroupFactory @Inject constructor(
     private fun createPlayableEpisode(
         episode: Episode
     ): HomePromotedContent {
-        // first() throws on an empty but non-null image list; only a null list gives a null image.
-        val image = episode.images?.first()
+        // A null or empty image list gives a null image.
+        val image = episode.images?.firstOrNull()
         val programme = episode.programme
         return HomePromotedContent(
             type = ItemType.EPISODE,
