@@ -66,6 +66,7 @@ class HomeViewModel @Inject constructor(
         contentRepository.getMyListRecentlyAdded(maximumRowItems)
 
     private var promotedGroups: List<PromotedGroup> = emptyList()
+    private var liveContentTimer: Timer? = null
     private var mostPopular: List<Episode> = emptyList()
     private var recentlyAdded: List<Episode> = emptyList()
     val promotedContent = MutableLiveData<List<HomePromotedGroup>>()
@@ -284,18 +285,20 @@ class HomeViewModel @Inject constructor(
 
     fun getSchedulerDelay(endTimeStr: String): Long {
         // A worked example: an end time 90 seconds in the future gives a delay of about 90000 ms.
-        val date = DateFormatter().getDateFromString(endTimeStr) ?: return 0
+        val date = DateFormatter().getDateFromString(endTimeStr) ?: return -1
         return date.time - System.currentTimeMillis()
     }
 
     fun scheduleContentUpdate(delay: Long) {
         // A negative delay means the end time has already passed, so nothing is scheduled. An
-        // unparseable end time gives a delay of 0, which refreshes at once.
+        // unparseable end time gives a negative delay, so nothing is scheduled either.
         if (delay >= 0) {
+            liveContentTimer?.cancel()
             val timer =
                 Timer(TIMER_UPDATE_CONTENT_WHEN_LIVE, true)
-            // The timer thread is a daemon, so it does not keep the process alive. It is not
-            // cancelled when the view model is cleared, and every call creates a new Timer.
+            liveContentTimer = timer
+            // The timer thread is a daemon, so it does not keep the process alive. It is
+            // cancelled when the view model is cleared, and each call replaces the previous Timer.
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     // This runs on the timer thread, not the main thread. The refresh does not go
@@ -305,6 +308,11 @@ class HomeViewModel @Inject constructor(
                 }
             }, delay)
         }
+    }
+
+    override fun onCleared() {
+        liveContentTimer?.cancel()
+        super.onCleared()
     }
 
     companion object {
