@@ -63,8 +63,6 @@ class VIPRequestViewModel @Inject constructor(
     userRepository.setVIPShown()
     isProgressVisible.postValue(true)
     updateProfile(enable)
-    isProgressVisible.postValue(false)
-    onNavigateHome.call()
   }
 
   fun addDeepLinkDataIfExists(source: Intent, dest: Intent) {
@@ -81,8 +79,13 @@ class VIPRequestViewModel @Inject constructor(
    */
   private fun updateProfile(enable: Boolean) {
     viewModelScope.launch {
-      profileComplete(enable)
-      userRepository.updateVipStatus(enable, getApplication())
+      try {
+        profileComplete(enable)
+        userRepository.updateVipStatus(enable, getApplication())
+      } finally {
+        isProgressVisible.postValue(false)
+        onNavigateHome.call()
+      }
     }
   }
 
