@@ -1,5 +1,6 @@
 package tv.stv.android.playes.screens.help
 
+import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,11 @@ class HelpContentFragment : Hilt_HelpContentFragment() {
         binding.webView.loadUrl(arguments?.get(ARG_URL).toString())
 
         viewModel.onUrlOverride.observe(viewLifecycleOwner) {
-            startActivity(it)
+            try {
+                startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle this link; ignore the tap.
+            }
         }
     }
 
