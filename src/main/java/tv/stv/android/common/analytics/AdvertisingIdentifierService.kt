@@ -92,7 +92,7 @@ class AdvertisingIdentifierService @Inject constructor(
             runCatching {
                 // This blocking Play Services call runs on the IO dispatcher.
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(app)
-                gaid = adInfo.id ?: ADVERTISING_ID_NOT_SET
+                gaid = if (adInfo.isLimitAdTrackingEnabled) "" else adInfo.id ?: ADVERTISING_ID_NOT_SET
             }.onFailure { exception ->
                 when (exception) {
                     is GooglePlayServicesNotAvailableException -> {

@@ -68,7 +68,8 @@ class StoresAdvertisingIdsState @Inject constructor(
         try {
             // getAdvertisingIdInfo blocks on Play Services, so this must not run on the main
             // thread.
-            advertisingIdentifier = AdvertisingIdClient.getAdvertisingIdInfo(application).id
+            advertisingIdentifier = AdvertisingIdClient.getAdvertisingIdInfo(application)
+                .let { if (it.isLimitAdTrackingEnabled) "" else it.id }
         } catch (e: Exception) {
             // Only Play Services and IO failures are logged; any other exception still returns
             // false but is not reported.
