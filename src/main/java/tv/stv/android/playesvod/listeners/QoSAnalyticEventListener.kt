@@ -1,5 +1,6 @@
 package tv.stv.android.playesvod.listeners
 
+import android.os.SystemClock
 import android.view.Surface
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -9,7 +10,8 @@ import java.io.IOException
 
 /**
  * Accumulates quality-of-service figures from player callbacks and pushes the full snapshot to the
- * listener after each update. startTimeMs is never changed here, so it is always reported as 0.
+ * listener after each update. startTimeMs is the time from the listener's creation to the first
+ * rendered frame, and 0 until then.
  */
 class QoSAnalyticEventListener(
     private val qoSMetaListener: QoSMetaListener
@@ -20,6 +22,7 @@ class QoSAnalyticEventListener(
      */
     private var rendition = "NOT_SET"
     private var startTimeMs = 0L
+    private val createdTimeMs = SystemClock.elapsedRealtime()
     private var bitrate = 0L
     private var fps = 0.0
     private var droppedFrames = 0L
@@ -114,6 +117,7 @@ class QoSAnalyticEventListener(
     }
 
     override fun onRenderedFirstFrame(surface: Surface?) {
+        if (startTimeMs == 0L) startTimeMs = SystemClock.elapsedRealtime() - createdTimeMs
         contentPlaying = true
     }
 
