@@ -160,6 +160,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity(),
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         castManager.onActivityResume()
+        provider?.setClickListener(this)
     }
 
     override fun onDestroy() {
@@ -174,7 +175,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity(),
         @Suppress("DEPRECATION")
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // The click listener is dropped while paused so cast clicks can't start a session from a
-        // background activity.
+        // background activity; onResume sets it again.
         provider?.setClickListener(null)
         castManager.onActivityPause()
     }
