@@ -41,9 +41,9 @@ class CatchUpCastContentProviderConcrete(
     private val title: String = catchupItem.programme.name
     private val subTitle: String = catchupItem.title
     /**
-     * Only the first image is used; this throws if the images list exists but is empty.
+     * Only the first image is used; an empty images list gives null.
      */
-    private val image: Image? = catchupItem.images?.get(0)
+    private val image: Image? = catchupItem.images?.firstOrNull()
     private val availableUntil: Long? = catchupItem.availability?.until?.time
 
     companion object {

@@ -51,10 +51,10 @@ abstract class TVGuideScheduleItemController(
     override val textImageLabelColour = MutableLiveData(getStreamHueOrDefaultColour())
     override val description: MutableLiveData<String?> = MutableLiveData(scheduleItem.summary)
     /**
-     * Takes the first image only; get(0) throws on an empty image list rather than returning null.
+     * Takes the first image only; an empty image list gives null.
      */
     override val thumbnail: MutableLiveData<Image?> =
-        MutableLiveData(if (isLiveItem) stream?.images?.get(0) else scheduleItem.episode?.images?.get(0))
+        MutableLiveData(if (isLiveItem) stream?.images?.firstOrNull() else scheduleItem.episode?.images?.firstOrNull())
 
     // Evaluated on each access so the current screen configuration is used
     override val showRestart: MutableLiveData<Boolean>
