@@ -50,7 +50,7 @@ class YoPlayerFragment : Hilt_YoPlayerFragment() {
     ): View {
         _binding = FragmentExoplayerLiveBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@YoPlayerFragment.viewModel
-            lifecycleOwner = this@YoPlayerFragment
+            lifecycleOwner = viewLifecycleOwner
             playerTopToolbar = exoPlayerToolbar as Toolbar
 
             liveMediaController.btnRestartLive.setAccessibleTouchTarget()

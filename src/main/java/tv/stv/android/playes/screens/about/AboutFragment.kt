@@ -30,7 +30,7 @@ class AboutFragment : Hilt_AboutFragment(){
         _binding = FragmentAboutBinding.inflate(inflater, container, false)
         binding.viewModel = aboutViewModel
         // Lets LiveData bound in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         hideCompleteToolbar()
         subscribeUi(aboutViewModel)

@@ -23,7 +23,7 @@ class VIPRequestFragment : Hilt_VIPRequestFragment() {
             savedInstanceState: Bundle?
     ): View {
         val binding: FragmentVipRequestBinding = FragmentVipRequestBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         subscribeUi()

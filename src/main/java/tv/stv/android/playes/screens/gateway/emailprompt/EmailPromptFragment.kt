@@ -42,7 +42,7 @@ class EmailPromptFragment : Hilt_EmailPromptFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentEmailPromptBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@EmailPromptFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@EmailPromptFragment.viewModel
 
             // Improve touch target for this element

@@ -49,7 +49,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // Inflate the layout for this fragment
         _binding = FragmentForgotpasswordBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData bindings in the layout would not update.
-            lifecycleOwner = this@ForgotPasswordFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ForgotPasswordFragment.viewModel
         }
         configureActionBar()

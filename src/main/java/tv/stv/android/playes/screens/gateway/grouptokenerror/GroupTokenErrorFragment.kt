@@ -21,10 +21,10 @@ class GroupTokenErrorFragment : Hilt_GroupTokenErrorFragment() {
     private val viewModel: GroupTokenErrorViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The binding uses the fragment as lifecycle owner so its LiveData bindings stop when the
-        // fragment does.
+        // The binding uses the view lifecycle as owner so its LiveData bindings stop when the
+        // view is destroyed.
         val binding = FragmentGroupTokenErrorBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@GroupTokenErrorFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@GroupTokenErrorFragment.viewModel
         }
 

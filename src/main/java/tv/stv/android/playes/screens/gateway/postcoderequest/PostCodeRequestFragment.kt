@@ -24,7 +24,7 @@ class PostCodeRequestFragment : Hilt_PostCodeRequestFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPostcoderequestBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@PostCodeRequestFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@PostCodeRequestFragment.viewModel
         }
 

@@ -46,7 +46,7 @@ class SignInFragment : Hilt_SignInFragment() {
             viewModel = this@SignInFragment.viewModel
             // Data-bound LiveData in the layout needs a lifecycle owner, or bound views never
             // update.
-            lifecycleOwner = this@SignInFragment
+            lifecycleOwner = viewLifecycleOwner
 
             signInIsUserQuestion.setAccessibleTouchTarget()
             signInPasswordInfoError.setAccessibleTouchTarget()

@@ -49,7 +49,7 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), BottomBarListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLivechannelBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@LiveChannelFragment.viewModel
-            lifecycleOwner = this@LiveChannelFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         subscribeUi()
         return binding.root

@@ -63,7 +63,7 @@ class LiveFragment : Hilt_LiveFragment() {
         _binding = FragmentLiveBinding.inflate(layoutInflater, container, false)
         // The binding observes LiveData, so it needs a lifecycle owner to receive updates.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.screenObserver = viewModel
         setupViewPager()
         subscribeUi()

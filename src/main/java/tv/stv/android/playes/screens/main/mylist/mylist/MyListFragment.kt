@@ -52,8 +52,7 @@ class MyListFragment : Hilt_MyListFragment(), MyListAdapter.MenuCallback, Bottom
                 }
                 myListRecycler.addItemDecoration(MyListItemDecoration(activity.resources))
             }
-            // The fragment, not viewLifecycleOwner, is set as the binding's lifecycle owner.
-            lifecycleOwner = this@MyListFragment
+            lifecycleOwner = viewLifecycleOwner
             myListRecycler.adapter = adapter
         }
 

@@ -72,9 +72,8 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
         )
         binding = FragmentTvGuideStreamBinding.inflate(layoutInflater, container, false)
         binding.viewModel = viewModel
-        // Binds to the fragment rather than viewLifecycleOwner, while the observers below use the
-        // view lifecycle.
-        binding.lifecycleOwner = this
+        // Binds to the view lifecycle, as the observers below do.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setUpViewPager()
         subscribeUi()
