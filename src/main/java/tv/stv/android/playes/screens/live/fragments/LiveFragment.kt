@@ -29,6 +29,7 @@ class LiveFragment : Hilt_LiveFragment() {
     private val viewModel: LiveViewModel by viewModels()
     private lateinit var livePagerItem: LiveItemPagerItem
     private lateinit var pagerAdapter: LivePagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var stream: List<Stream> = emptyList()
 
     private val binding: FragmentLiveBinding
@@ -133,9 +134,10 @@ class LiveFragment : Hilt_LiveFragment() {
         tabs.tabMode = TabLayout.MODE_FIXED
         // Titles are looked up by position in the latest stream list, which must cover every page
         // the adapter reports.
-        TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
             tab.text = stream[position].title
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun showTabs(): Boolean {

@@ -27,6 +27,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
 
     private val viewmodel: BrowseViewModel by viewModels()
     private lateinit var pagerAdapter: BrowsePagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getTitle(): String = getString(R.string.browsefragment_title)
     override fun showTitle() = true
@@ -36,14 +37,15 @@ class BrowseFragment : Hilt_BrowseFragment() {
 
         // Titles must follow BrowsePagerAdapter's page order. The mediator calls this block for
         // each tab when it fills the tabs.
-        TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
             when (position){
                 0->tab.text = resources.getString(R.string.browsefragment_tab_categories)
                 1->tab.text = resources.getString(R.string.browsefragment_tab_atoz)
                 2->tab.text = resources.getString(R.string.browsefragment_tab_popular)
                 else->tab.text = resources.getString(R.string.browsefragment_tab_recent)
             }
-        }.attach()
+        }.also { it.attach() }
 
         // Runs after attach, once the tabs exist.
         tabs.updateTabsConfiguration()

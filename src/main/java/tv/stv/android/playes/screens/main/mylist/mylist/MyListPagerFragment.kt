@@ -21,6 +21,7 @@ import tv.stv.android.playes.databinding.FragmentMyListPagerBinding
 class MyListPagerFragment : Hilt_MyListPagerFragment() {
 
     private lateinit var viewPager: ViewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val viewModel: MyListPagerViewModel by viewModels()
 
@@ -65,8 +66,8 @@ class MyListPagerFragment : Hilt_MyListPagerFragment() {
 
         // The cast fails unless MultiColorTabLayout extends TabLayout; the mediator syncs tab
         // count and selection with the pager.
-        val tabLayoutMediator = TabLayoutMediator(tabs as TabLayout, viewPager, tabStrategy)
-        tabLayoutMediator.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs as TabLayout, viewPager, tabStrategy).also { it.attach() }
 
         // Called after attach so it applies to the tabs the mediator just created.
         tabs.updateTabsConfiguration()

@@ -30,6 +30,7 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
      */
     private val binding get() = _binding!!
     private val viewModel: TvGuideViewModel by viewModels()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getTitle(): String =
         getString(R.string.tvguidefragment_title)
@@ -110,11 +111,12 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
         streams[position].title
 
     private fun setupTabsTitles(tabs: MultiColorTabLayout, streams: List<Stream>) {
-        // A new mediator is attached on each update; titles are looked up by position, so the list
-        // must match the adapter's list in size and order.
-        TabLayoutMediator(tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        // The mediator replaces the one from the previous update; titles are looked up by position,
+        // so the list must match the adapter's list in size and order.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.text = getPageTitle(position, streams)
-        }.attach()
+        }.also { it.attach() }
     }
 
     companion object {

@@ -28,6 +28,7 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
     private val viewModel: TVGuideStreamViewModel by viewModels()
 
     private lateinit var pagerAdapter: TVGuideDayPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         private const val ARG_STREAM = "stream"
@@ -91,7 +92,7 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
     private fun subscribeUi() {
         viewModel.datesList.observe(viewLifecycleOwner) {
             pagerAdapter.setDates(it)
-            // A new TabLayoutMediator is attached each time the list is emitted, so the tab titles
+            // The TabLayoutMediator is replaced each time the list is emitted, so the tab titles
             // match the current dates.
             setUpTabs(binding.tabBar, it)
         }
@@ -113,12 +114,13 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
      * Connect the TabLayout with the ViewPager by attaching a [TabLayoutMediator]
      */
     private fun setUpTabs(tabs: MultiColorTabLayout, dates: List<Date>) {
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             tabs,
             binding.tvguideDayViewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.text = getPageTitle(position, dates)
-        }.attach()
+        }.also { it.attach() }
         viewModel.setupTabStyle()
     }
 
