@@ -36,6 +36,18 @@ class AtoZViewHolder(private val context: Context, private val binding: ItemAtoz
         // This is the view's laid-out size; a view not yet measured reports 0.
         val width = binding.imgThumb.width
         val height = binding.imgThumb.height
+        if (width == 0 || height == 0) {
+            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    binding.imgThumb.removeOnLayoutChangeListener(this)
+                    populateImage(binding)
+                }
+            })
+            return
+        }
 
         // Only the first image is used. A null programme or image list leaves the thumbnail as it
         // was.

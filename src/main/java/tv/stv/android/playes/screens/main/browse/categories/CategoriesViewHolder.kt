@@ -43,6 +43,18 @@ class CategoriesViewHolder(
         // and Glide's size override.
         val width = binding.imgThumb.width
         val height = binding.imgThumb.height
+        if (width == 0 || height == 0) {
+            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    binding.imgThumb.removeOnLayoutChangeListener(this)
+                    populateImage(binding)
+                }
+            })
+            return
+        }
         binding.data?.let {
             val thumb = it.category.images?.getUrl(width, height)
 

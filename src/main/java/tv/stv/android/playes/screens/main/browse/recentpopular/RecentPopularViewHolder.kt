@@ -50,6 +50,18 @@ class RecentPopularViewHolder(
         val imageWidth = binding.imgThumb.width
         // These are the view's measured size. Before the first layout pass, both are 0.
         val imageHeight = binding.imgThumb.height
+        if (imageWidth == 0 || imageHeight == 0) {
+            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    binding.imgThumb.removeOnLayoutChangeListener(this)
+                    populateImage(binding)
+                }
+            })
+            return
+        }
         binding.data?.let { baseData ->
             if (baseData is RecentPopularItemData) {
                 val imageUrlObject = baseData.imageUrl
