@@ -22,8 +22,8 @@ fun MediaMetadata.setUpControllerImagesForLive(
   // Height follows the screen width at a 16:9 ratio, for example 1920 wide gives 1080.
   val height = sd.heightFromWidthBaseOn16to9
   val images = stream.images
-  // Only the first image is used; a null list skips the work.
-  if (images != null) {
+  // Only the first image is used; a null or empty list skips the work.
+  if (!images.isNullOrEmpty()) {
     val uri = Uri.parse(images[0].getUrl(width, height))
     UriUtils.removeQueryParameter(UriUtils.toHttps(uri),
       ImageScaleType.IMAGE_SCALE_TYPE_FILL).buildUpon().appendQueryParameter(
