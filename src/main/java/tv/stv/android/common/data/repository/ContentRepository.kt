@@ -363,7 +363,7 @@ open class ContentRepository @Inject constructor(
                         it,
                         programme.guid,
                         programme.name,
-                        programme.images?.get(0)))
+                        programme.images?.firstOrNull()))
             }
         }
     }
