@@ -308,8 +308,8 @@ public class FragmentMyListBindingImpl extends FragmentMyListBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // The boxed Boolean is passed through unchanged, so the included layout receives null
-            // when there is no view model or value.
+            // The LiveData itself is passed through, so the included layout receives null when
+            // there is no view model.
             this.mboundView01.setIsVisible(viewModelIsProgressVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {

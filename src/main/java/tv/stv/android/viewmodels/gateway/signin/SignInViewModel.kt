@@ -184,7 +184,7 @@ class SignInViewModel @Inject constructor(
 
     private fun validatePassword(): Boolean {
         val password = password.value
-        // For example, with a minimum length of 8, "abc1234" fails and "abc12345" passes.
+        // For example, with the minimum length of 6, "abc12" fails and "abc123" passes.
         val valid = !password.isNullOrEmpty() &&
             password.length >= app.resources.getInteger(R.integer.password_minimum_length)
 
