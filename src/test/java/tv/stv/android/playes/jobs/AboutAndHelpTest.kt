@@ -14,7 +14,7 @@ import timber.log.Timber
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J33 the about screen (no debug menu in this build) and J34 the help pages, reached from the home screen's menu. */
+/** The about screen (no debug menu in this build) and the help pages, reached from the home screen's menu. */
 class AboutAndHelpTest : AppTestBase() {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

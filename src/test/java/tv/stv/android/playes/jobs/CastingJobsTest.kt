@@ -12,9 +12,9 @@ import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
- * J21 as this build has it: the build flag (an Amazon build) leaves the home screen without a cast
+ * Casting as this build has it: the build flag (an Amazon build) leaves the home screen without a cast
  * button and sends a chosen programme to the device's own player, not to a cast session; a DRM
- * programme with guidance (J23 with parental controls off: Yes or No) plays there from its DRM account.
+ * programme with guidance (with parental controls off: Yes or No) plays there from its DRM account.
  */
 class CastingJobsTest : PlayerJobsTestBase() {
     @Test

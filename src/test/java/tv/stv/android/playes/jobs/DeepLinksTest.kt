@@ -22,7 +22,7 @@ import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
 /**
- * J35 a push opening its link, J36 the deep-link forms reaching their screens, and J40 the
+ * A push opening its link, the deep-link forms reaching their screens, and the
  * geo-block explanation for a viewer outside the home region.
  */
 class DeepLinksTest : AppTestBase() {
@@ -79,7 +79,7 @@ class DeepLinksTest : AppTestBase() {
         waitFor("programme page") { "Three comics, one microphone and an audience that is not afraid to heckle." in texts() }
     }
 
-    /** The server's in-app message (J37) comes up over the home screen first; the user closes it. */
+    /** The server's in-app message comes up over the home screen first; the user closes it. */
     private fun closeMessage() {
         waitFor("in-app message") { "OK" in texts() }
         click("OK")

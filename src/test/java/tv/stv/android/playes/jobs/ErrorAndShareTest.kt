@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J41 the error dialog and the retry of a screen that failed to load, J42 sharing the programme being watched. */
+/** The error dialog and the retry of a screen that failed to load, and sharing the programme being watched. */
 class ErrorAndShareTest : AppTestBase() {
     private fun open(link: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 

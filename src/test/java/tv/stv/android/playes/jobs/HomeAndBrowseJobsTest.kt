@@ -16,7 +16,7 @@ import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
 /**
- * J11 to J15: the home page's rails and the sponsor strip, and Browse's A to Z, categories (one
+ * The home page's rails and the sponsor strip, and Browse's A to Z, categories (one
  * category's page), most popular and recently added, each opening a programme page. A tall screen
  * lays out every rail.
  */
@@ -46,7 +46,7 @@ class HomeAndBrowseJobsTest : AppTestBase() {
         // Every bottom bar item shows its word, not only the selected one.
         assertTrue(texts().toString(), texts().containsAll(listOf("Browse", "My List")))
 
-        // J12: the sponsor strip is switched on by the server and opens the sponsor's page outside the app.
+        // The sponsor strip is switched on by the server and opens the sponsor's page outside the app.
         assertTrue(servers.received("player", "/v1/settings/playerSponsorLogoWebEnabled").isNotEmpty())
         click(R.id.advertToolbarLogo)
         assertEquals(Intent.ACTION_VIEW, externalIntents.single().action)

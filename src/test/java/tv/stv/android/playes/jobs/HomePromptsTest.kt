@@ -11,7 +11,7 @@ import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
 /**
- * J37 the server's in-app message, J38 the Amazon review prompt and J39 the Amazon update check,
+ * The server's in-app message, the Amazon review prompt and the Amazon update check,
  * as the home screen brings them up after signing in.
  */
 class HomePromptsTest : AppTestBase() {

@@ -14,7 +14,7 @@ import tv.stv.android.playeslive.LivePlayerActivity
 import tv.stv.android.stubs.servers.StubServers
 
 /**
- * J22 and J20 on the live player, from the Live tab: a channel live and from the start, the
+ * The live player, from the Live tab: a channel live and from the start, the
  * programme restarted, skipped back and returned to live, picture-in-picture; its analytics
  * reaching Adobe, the measurement collector and the QoS log.
  */
@@ -75,7 +75,7 @@ class LivePlayerJobsTest : PlayerJobsTestBase() {
         assertEquals(live.query, sessions().last().query)
         assertTrue(texts().toString(), "Watch from start" in texts())
 
-        // J20: the home button takes it to picture-in-picture.
+        // The home button takes it to picture-in-picture.
         activities.last().userLeaving()
         settle()
         assertTrue(current!!.isInPictureInPictureMode)

@@ -15,7 +15,7 @@ import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
- * J23-J26 from the app's own screens: a PIN set up in Settings (the content API stand-in keeps it),
+ * Parental controls from the app's own screens: a PIN set up in Settings (the content API stand-in keeps it),
  * the guidance warning asking for it before a film plays, the forgotten PIN e-mailed, and parental
  * controls turned off again with the PIN.
  */
@@ -36,7 +36,7 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         signIn()
         click("OK")
 
-        // J24: Settings, the parental switch; a bad e-mail is refused before anything is sent.
+        // Settings, the parental switch; a bad e-mail is refused before anything is sent.
         settings()
         click(R.id.switchParental)
         assertTrue(current is ParentalControlsActivity)
@@ -60,7 +60,7 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         current!!.onBackPressed()
         settle()
 
-        // J23: a film with guidance asks for the PIN; a wrong one is refused.
+        // A film with guidance asks for the PIN; a wrong one is refused.
         click(R.id.browse_fragment)
         click("Drama")
         click("The Last Ferry")
@@ -71,7 +71,7 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         pin("9999")
         assertEquals("That PIN is not right", find<EditText>(R.id.pin1)!!.error.toString())
 
-        // J26: the forgotten PIN, e-mailed to the address given at set-up.
+        // The forgotten PIN, e-mailed to the address given at set-up.
         click(R.id.buttonForgotPin)
         assertTrue(texts().toString(), "parent@example.com" in texts())
         click(R.id.forgotpinSend)
@@ -86,7 +86,7 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         current!!.onBackPressed()
         settle()
 
-        // J25: Settings, the switch off, the PIN; a wrong PIN leaves them on.
+        // Settings, the switch off, the PIN; a wrong PIN leaves them on.
         settings()
         click(R.id.switchParental)
         assertTrue(texts().toString(), "Enter your PIN to turn off parental controls" in texts())

@@ -20,7 +20,7 @@ import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
 /**
- * J16 and J29: a programme page (latest episode, series, extras, more like this) adding the
+ * A programme page (latest episode, series, extras, more like this) adding the
  * programme to My List, which My List and the home page then show until it is removed; an episode
  * played and left, which Continue Watching resumes or removes.
  */

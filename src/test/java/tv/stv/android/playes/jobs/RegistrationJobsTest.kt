@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J5 register, J7 postcode, J8 group-token error and retry. */
+/** Register, postcode, group-token error and retry. */
 class RegistrationJobsTest : AppTestBase() {
 
     private fun onHome() = current?.javaClass?.simpleName == "HomeActivity"

@@ -17,7 +17,7 @@ import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.DisableableSearchView
 
 /**
- * J27 search, typed in the toolbar and by voice, and J28 the TV guide: channels, days, and
+ * Search, typed in the toolbar and by voice, and the TV guide: channels, days, and
  * watching live or from the start into the live player.
  */
 @Config(qualifiers = "w411dp-h1600dp")

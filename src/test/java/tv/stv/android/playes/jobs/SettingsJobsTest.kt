@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J30 settings, J31 account, J32 plan, J43 sign out and in again, J44 subtitle and notification toggles. */
+/** Settings, account, plan, sign out and in again, subtitle and notification toggles. */
 class SettingsJobsTest : AppTestBase() {
 
     private fun openSettings() {
@@ -36,7 +36,7 @@ class SettingsJobsTest : AppTestBase() {
         Kiwi.setLicensed(true)
         signIn()
         openSettings()
-        // This Amazon build has no notifications switch (J44); subtitles are off by default.
+        // This Amazon build has no notifications switch; subtitles are off by default.
         assertFalse(texts().toString(), "Notifications" in texts())
         assertFalse(find<CompoundButton>(R.id.switchSubtitles)!!.isChecked)
         click(R.id.switchSubtitles)

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J3 e-mail check, J4 sign in (with the legacy-password migration), J6 forgot password, J9 push prompt, J10 VIP opt-in. */
+/** E-mail check, sign in (with the legacy-password migration), forgot password, push prompt, VIP opt-in. */
 class SignInJobsTest : AppTestBase() {
 
     private fun emailPrompt(email: String) {
@@ -41,7 +41,7 @@ class SignInJobsTest : AppTestBase() {
         type(R.id.signInPassword, VIEWER_PASSWORD)
         click(R.id.signInContinueButton)
         // Opted in to the e-mails (the newsletters API says so), the viewer is not offered them again;
-        // this Amazon build never asks for push notifications either (J9).
+        // this Amazon build never asks for push notifications either.
         waitFor("home screen") { onHome() || "Not now" in texts() }
         assertTrue("VIP offered to an opted-in viewer: ${texts()}", onHome())
         assertTrue(servers.received("data", "/v2/users").any { it.path.endsWith("/newsletters") })

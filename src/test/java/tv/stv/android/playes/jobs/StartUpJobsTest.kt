@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowBuild
 import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
-/** J1 start-up (group token, region, next step), J2 device not supported, J9 push opt-in (hidden in this build). */
+/** Start-up (group token, region, next step), device not supported, push opt-in (hidden in this build). */
 class StartUpJobsTest : AppTestBase() {
 
     private fun onHome() = current?.javaClass?.simpleName == "HomeActivity"
@@ -43,7 +43,7 @@ class StartUpJobsTest : AppTestBase() {
         waitFor("geo-block message") { warning in texts() }
         assertEquals("NE1 4ST", servers.received("player", "/v1/grouptoken").mapNotNull { it.query["postcode"] }.last())
         click("Continue")
-        // Not opted in to the e-mails: offered them; never the push prompt (J9: not in this build).
+        // Not opted in to the e-mails: offered them; never the push prompt (not in this build).
         waitFor("VIP offer") { "Not now" in texts() }
         assertFalse(texts().toString(), "Turn on notifications" in texts())
         click("Not now")

@@ -18,7 +18,7 @@ import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
- * J17-J20 on the VOD player, from the app's own screens: an episode from its programme page, its
+ * The VOD player, from the app's own screens: an episode from its programme page, its
  * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next,
  * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
  */
