@@ -47,9 +47,9 @@ public abstract class PreviewAnimator {
         float parentEndValue = parent.getWidth() - frameLayoutParams.rightMargin - previewFrameLayout.getWidth();
         // Track runs from start plus thumb offset to end minus thumb offset. Example: start 0,
         // width 1000, offset 20, progress 50 of 100 gives 20 + 960 * 0.5 = 500 before centring.
-        float value = previewThumbnailLocationHolder[0] + previewThumbnailView.getThumbOffset();
-        float value2 = getPreviewViewEndX(previewThumbnailLocationHolder[0]) - previewThumbnailView.getThumbOffset() - value;
-        float x = value + (value2 * widthOffset) - frameLayoutLocationHolder[0] - previewFrameLayout.getWidth() / 2.0f;
+        float trackStartX = previewThumbnailLocationHolder[0] + previewThumbnailView.getThumbOffset();
+        float trackWidth = getPreviewViewEndX(previewThumbnailLocationHolder[0]) - previewThumbnailView.getThumbOffset() - trackStartX;
+        float x = trackStartX + (trackWidth * widthOffset) - frameLayoutLocationHolder[0] - previewFrameLayout.getWidth() / 2.0f;
         // Keeps the frame from running past either side of the parent.
         if (x < parentStartValue) {
             return parentStartValue;
