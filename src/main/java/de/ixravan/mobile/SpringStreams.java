@@ -319,8 +319,7 @@ public final class SpringStreams {
     protected String getDID() {
         try {
             TelephonyManager manager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-            String deviceId = manager.getDeviceId();
-            return deviceId;
+            return manager.getDeviceId();
         } catch(Exception e) {
             return null;
         }

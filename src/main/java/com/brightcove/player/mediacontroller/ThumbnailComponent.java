@@ -159,9 +159,9 @@ public final class ThumbnailComponent extends AbstractComponent {
 
     private void loadPreviewThumbnails(@NonNull Video video) {
         // Selection still runs for an empty source list; it then gives EMPTY and no load starts.
-        Video video1 = Objects.requireNonNull(video, "Video cannot be null");
+        Objects.requireNonNull(video, "Video cannot be null");
 
-        List<PreviewThumbnailFormat> previewThumbnailFormatList = video1.getPreviewThumbnailSources();
+        List<PreviewThumbnailFormat> previewThumbnailFormatList = video.getPreviewThumbnailSources();
         //Get the adequate PreviewThumbnailFormat
         PreviewThumbnailFormat previewThumbnailFormat = mPreviewThumbnailFormatSelector.select(previewThumbnailFormatList);
 
