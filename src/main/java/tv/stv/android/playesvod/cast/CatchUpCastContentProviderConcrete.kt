@@ -5,7 +5,6 @@ import android.content.Context
 import com.brightcove.player.controller.NoSourceFoundException
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.model.Playlist
-import com.brightcove.player.model.Video
 import com.google.android.gms.cast.MediaMetadata
 
 import org.json.JSONException
@@ -83,7 +82,7 @@ class CatchUpCastContentProviderConcrete(
     override fun getCastContentVideo(playlist: Playlist): CastContentVideo =
         CastContentVideo(
             videoId = videoId,
-            duration = (playlist.videos[0] as Video).duration.toLong(),
+            duration = playlist.videos[0].duration.toLong(),
             title = title,
             subTitle = subTitle,
             image = image,
