@@ -34,14 +34,14 @@ internal class CuePointManager() {
           }
       }
 
-  fun r(f: () -> Unit): Runnable = Runnable { f() }
+  fun runnable(f: () -> Unit): Runnable = Runnable { f() }
 
   /**
    * Marking is deferred: the cue point stays unused until confirmMarkingCuePoints() runs the
    * queued task.
    */
   fun markCuePointAsUsed(cuePoint: Int) {
-    resumeVideoCuePointTasks.add(r {
+    resumeVideoCuePointTasks.add(runnable {
       midrollCuePoints.markCuePointAsUsed(cuePoint)
     })
   }
