@@ -12,7 +12,6 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.cast.framework.SessionManagerListener
-import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import java.io.Serializable
 import javax.inject.Inject
 import org.json.JSONObject
@@ -95,7 +94,7 @@ class CastManager @Inject constructor(
                 .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
                 .setContentType(liveVideo.mimeType)
                 .setMetadata(liveVideo.mediaMetadata)
-                .setCustomData(JSONObject(customMetaData as Map<*, *>))
+                .setCustomData(JSONObject(customMetaData))
                 .build()
         }
 
@@ -153,7 +152,7 @@ class CastManager @Inject constructor(
         if (internalSessionManagerListener is SessionManagerListenerImpl) {
             // The user id is captured on each resume so updateMediaInfo can pass it to the
             // progress handler when a session starts or resumes.
-            val profile: UserProfile? = userRepository.userProfile.value as UserProfile?
+            val profile: UserProfile? = userRepository.userProfile.value
             internalSessionManagerListener.setUserId(profile?.userId)
         }
         context.getCastContext()
@@ -196,11 +195,11 @@ class CastManager @Inject constructor(
 
             // Clears any earlier registration first, so listeners are never added twice when a
             // session starts or resumes after an ON_RESUME has already synced.
-            mediaClient.registerCallback(remoteMediaClientListener as RemoteMediaClient.Callback)
-            mediaClient.registerCallback(progressHandler as RemoteMediaClient.Callback)
+            mediaClient.registerCallback(remoteMediaClientListener)
+            mediaClient.registerCallback(progressHandler)
             // An interval of 0 is passed with both progress listeners.
-            mediaClient.addProgressListener(progressHandler as RemoteMediaClient.ProgressListener, 0)
-            mediaClient.addProgressListener(contentStatusTracker as RemoteMediaClient.ProgressListener, 0)
+            mediaClient.addProgressListener(progressHandler, 0)
+            mediaClient.addProgressListener(contentStatusTracker, 0)
         }
     }
 
@@ -210,11 +209,11 @@ class CastManager @Inject constructor(
      */
     private fun desyncWithRemote() {
         context.getRemoteMediaClient()?.let { mediaClient ->
-            mediaClient.unregisterCallback(remoteMediaClientListener as RemoteMediaClient.Callback)
-            mediaClient.unregisterCallback(progressHandler as RemoteMediaClient.Callback)
-            mediaClient.removeProgressListener(progressHandler as RemoteMediaClient.ProgressListener)
+            mediaClient.unregisterCallback(remoteMediaClientListener)
+            mediaClient.unregisterCallback(progressHandler)
+            mediaClient.removeProgressListener(progressHandler)
             // Stop tracking content progress
-            mediaClient.removeProgressListener(contentStatusTracker as RemoteMediaClient.ProgressListener)
+            mediaClient.removeProgressListener(contentStatusTracker)
             contentStatusTracker.stop()
         }
     }
@@ -253,7 +252,7 @@ class CastManager @Inject constructor(
                             .setContentType(result.mimeType)
                             .setMetadata(result.mediaMetadata)
                             .setStreamDuration(result.duration)
-                            .setCustomData(JSONObject(customData as Map<*, *>))
+                            .setCustomData(JSONObject(customData))
                             .build()
                     }
 
