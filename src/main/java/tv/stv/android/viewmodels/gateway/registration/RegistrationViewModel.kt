@@ -48,9 +48,9 @@ class RegistrationViewModel @Inject constructor(
         accountAndRegistrationViewModelsHelper.progressIndicatorVisible.postValue(true)
         accountAndRegistrationViewModelsHelper.hideSoftKeyboard.postValue(true)
 
-        // Gives up quietly when the shared fields are absent or are not registration fields.
+        // Gives up quietly when the shared fields are absent.
         val registrationFields =
-            accountAndRegistrationViewModelsHelper.accountFields.value as RegistrationFields?
+            accountAndRegistrationViewModelsHelper.accountFields.value
                 ?: return
         val isDobValid = accountAndRegistrationViewModelsHelper.validateBirthday(
             registrationFields.birthYear,

@@ -24,7 +24,6 @@ import tv.stv.android.common.data.repository.UserRepository
 import tv.stv.android.common.data.service.userstate.UserState
 import tv.stv.android.common.livedata.SingleLiveEvent
 import tv.stv.android.signin.data.model.UserProfile
-import tv.stv.android.common.data.model.grouptoken.GroupTokenResponse
 import tv.stv.android.viewmodels.R
 
 @OpenForTesting
@@ -172,7 +171,7 @@ class WelcomeViewModel @Inject constructor(
                 val result = contentRepository.getGroupToken(this@WelcomeViewModel.postcode)
                 if (result is Success) {
                     println(postcode)
-                    val groupToken = (result.data as GroupTokenResponse).results
+                    val groupToken = result.data.results
                     groupToken?.let {
                         _groupTokenRegion.postValue(it.broadcastRegion())
                         // The timer path leads to handleUserState; otherwise the geoblock message
