@@ -183,8 +183,7 @@ class UserProfileCognitoService(
     ): ForgotPasswordResponse {
         return try {
             val user = userPool.getUser(email)
-            val response = user.suspendForgotPasswordInBackground()
-            return response
+            return user.suspendForgotPasswordInBackground()
 
         } catch (exception: Exception) {
             ForgotPasswordResponse.Failure(getError(exception))
