@@ -35,7 +35,7 @@ class ChromecastProgressListener @Inject constructor(
      * Runs only once: it removes itself as a progress listener and swaps in a status callback that
      * waits for playback to finish.
      */
-    override fun onProgressUpdated(p0: Long, p1: Long) {
+    override fun onProgressUpdated(progress: Long, duration: Long) {
         getRemoteMediaClient()?.let { rmc ->
             rmc.removeProgressListener(this)
             this.listener = object : RemoteMediaClientListenerAdapter() {

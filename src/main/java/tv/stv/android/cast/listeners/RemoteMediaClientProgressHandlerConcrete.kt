@@ -78,7 +78,7 @@ class RemoteMediaClientProgressHandlerConcrete @Inject constructor(
         trySavingProgress()
     }
 
-    override fun onProgressUpdated(progress: Long, l1: Long) {
+    override fun onProgressUpdated(progress: Long, duration: Long) {
         // Without a user id, progress updates are dropped entirely.
         userId?.let { userId ->
             val content = castContent

@@ -45,7 +45,7 @@ class OpenContentAction @Inject constructor() : MceNotificationAction {
      * Returning false stops the SDK sending its default event; analytics are sent through
      * sendAnalytic instead.
      */
-    override fun shouldSendDefaultEvent(p0: Context?): Boolean {
+    override fun shouldSendDefaultEvent(context: Context?): Boolean {
         return false
     }
 
