@@ -77,9 +77,9 @@ open class AdvertCastingMetadataProvider (
         // "65.0,130.0"; an empty or null list gives "".
         val dfp = mutableListOf<String>()
         if (episode is Episode && episode.cuePoints != null) {
-            for (tempfloat in episode.cuePoints!!) {
+            for (cuePoint in episode.cuePoints!!) {
                 // Integer division truncates, so 65999 ms becomes 65, not 66.
-                dfp.add(((tempfloat.toInt() / 1000).toDouble()).toString())
+                dfp.add(((cuePoint.toInt() / 1000).toDouble()).toString())
 
             }
         }
