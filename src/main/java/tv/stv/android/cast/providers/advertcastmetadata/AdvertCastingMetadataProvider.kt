@@ -79,7 +79,7 @@ open class AdvertCastingMetadataProvider (
         if (episode is Episode && episode.cuePoints != null) {
             for (cuePoint in episode.cuePoints!!) {
                 // Integer division truncates, so 65999 ms becomes 65, not 66.
-                dfp.add(((cuePoint.toInt() / 1000).toDouble()).toString())
+                dfp.add(((cuePoint / 1000).toDouble()).toString())
 
             }
         }
