@@ -79,13 +79,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun setIconColorFilters(binding: FragmentSettingsBinding) {
         //Menu Item drawable icons
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.switchNotifications.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.switchParental.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.switchSubtitles.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.btnAccount.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.btnAbout.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.btnPlan.compoundDrawablesRelative[0])
-        ColourAdjustUtil.adjustDrawableTint(activity as Context?, R.color.icon_tint,  binding.btnSignInOut.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.switchNotifications.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.switchParental.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.switchSubtitles.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.btnAccount.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.btnAbout.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.btnPlan.compoundDrawablesRelative[0])
+        ColourAdjustUtil.adjustDrawableTint(activity, R.color.icon_tint,  binding.btnSignInOut.compoundDrawablesRelative[0])
     }
 
     private fun subscribeUi() {

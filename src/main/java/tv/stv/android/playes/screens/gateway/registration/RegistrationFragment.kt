@@ -145,7 +145,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
       with(viewModel.accountAndRegistrationViewModelsHelper) {
 
         if (!hasFocus) {
-          (accountFields.value as? RegistrationFields)?.apply {
+          accountFields.value?.apply {
             when (view.id) {
               R.id.reg_first_name -> firstNameError.postValue(!validateName(firstName))
               R.id.reg_last_name -> lastNameError.postValue(!validateName(lastName))
@@ -173,7 +173,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
       // case the date is not stored.
       dateOfBirthError.postValue(!validateBirthday(year, monthOfYear + 1, dayOfMonth))
 
-      (accountFields.value as? RegistrationFields)?.apply {
+      accountFields.value?.apply {
         birthYear = year
         birthMonth = monthOfYear + 1
         birthDay = dayOfMonth

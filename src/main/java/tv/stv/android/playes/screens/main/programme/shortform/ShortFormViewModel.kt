@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import tv.stv.android.common.data.database.entity.TimeWatched
 import tv.stv.android.common.data.model.catchupitem.shortform.ExpandableShortForm
 import tv.stv.android.common.data.model.catchupitem.shortform.ShortForm
-import tv.stv.android.common.data.model.catchupitem.shortform.ShortFormCollectionResponse
 import tv.stv.android.common.data.network.Error
 import tv.stv.android.common.data.network.Success
 import tv.stv.android.common.data.network.exceptions.StvPlayerModelException
@@ -124,7 +123,7 @@ class ShortFormViewModel @Inject constructor(application: Application,
 	        val result = contentRepository.getShortFormCollection(collectionGuid ?: return@launch)
         	result.apply {
 		        if(this is Success) {
-			        (data as ShortFormCollectionResponse).let { response ->
+			        data.let { response ->
 				        handleSuccess(response.results)
 			        }
 			        isContentVisible.postValue(true)

@@ -7,9 +7,6 @@ import tv.stv.android.playes.databinding.ItemTvGuideChannelFullBinding
 import tv.stv.android.playes.databinding.ItemTvGuideChannelMiniBinding
 import tv.stv.android.playes.databinding.ItemTvGuideChannelMiniProgrammeBinding
 import tv.stv.android.playes.screens.main.tvguide.day.TVGuideDayViewModel
-import tv.stv.android.playes.screens.main.tvguide.day.controllers.TVGuideChannelMiniProgrammeItemController
-import tv.stv.android.playes.screens.main.tvguide.day.controllers.TVGuideFullItemController
-import tv.stv.android.playes.screens.main.tvguide.day.controllers.TVGuideMiniItemController
 
 /**
  * One holder type serves all three layouts; only the binding cast that matches the inflated layout
@@ -32,22 +29,22 @@ class TVGuideScheduleItemViewHolder(
     }
 
     /**
-     * Position indexes the view model's controllers, so the controller at that index must be the
-     * type matching this row's layout, otherwise the cast throws.
+     * Position indexes the view model's controllers; each one serves every row layout, as
+     * TVGuideScheduleItemController implements all three item types.
      */
     fun bind(viewModel: TVGuideDayViewModel, position: Int) {
         tvGuideFullItemBinding?.run {
-            controller = viewModel.scheduleItemControllers[position] as TVGuideFullItemController
+            controller = viewModel.scheduleItemControllers[position]
             // Binds at once so the row shows the new controller before it is drawn, rather than on
             // the next frame.
             executePendingBindings()
         }
         tvGuideMiniProgrammeBinding?.run {
-            controller = viewModel.scheduleItemControllers[position] as TVGuideChannelMiniProgrammeItemController
+            controller = viewModel.scheduleItemControllers[position]
             executePendingBindings()
         }
         tvGuideMiniItemBinding?.run {
-            controller = viewModel.scheduleItemControllers[position] as TVGuideMiniItemController
+            controller = viewModel.scheduleItemControllers[position]
             executePendingBindings()
         }
     }

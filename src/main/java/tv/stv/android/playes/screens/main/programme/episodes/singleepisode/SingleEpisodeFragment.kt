@@ -151,7 +151,7 @@ class SingleEpisodeFragment : Hilt_SingleEpisodeFragment() {
         }
 
         viewModel.episodeController.observe(viewLifecycleOwner) { episodeController ->
-            val episode = episodeController.episode.value as Episode?
+            val episode = episodeController.episode.value
 
             if (childFragmentManager.findFragmentById(R.id.fragmentRecommendations) == null) {
                 val recommendationsFragment =

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 
 import tv.stv.android.common.data.database.entity.TimeWatched
 import tv.stv.android.common.data.model.catchupitem.episode.Episode
-import tv.stv.android.common.data.model.catchupitem.episode.EpisodeResponse
 import tv.stv.android.common.data.model.programme.Programme
 import tv.stv.android.common.data.network.Error
 import tv.stv.android.common.data.network.Success
@@ -126,7 +125,7 @@ class SingleEpisodeViewModel @Inject constructor(
         episodeGuid?.let { guid ->
             val result = contentRepository.getEpisode(guid)
             if (result is Success) {
-                val repositoryResult = (result.data as EpisodeResponse)
+                val repositoryResult = result.data
                 val loadedEpisode = repositoryResult.results
                 _episode.postValue(loadedEpisode)
                 createEpisodeControllerWithTimeWatched(loadedEpisode)
