@@ -81,7 +81,6 @@ class ParentalControlsActivity : Hilt_ParentalControlsActivity(),
         Kiwi.onCreate(this, true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_parental_controls)
-        val intent = intent
         readIntent(intent)
         loadFragment()
         // Ties the cast manager to this activity's lifecycle so it follows the activity's

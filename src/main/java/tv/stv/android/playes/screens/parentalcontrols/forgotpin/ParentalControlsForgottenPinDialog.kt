@@ -32,8 +32,7 @@ class ParentalControlsForgottenPinDialog : Hilt_ParentalControlsForgottenPinDial
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(R.string.parentalcontrolsforgottenpindialog_title)
         builder.setView(binding.root)
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun subscribeUi() {

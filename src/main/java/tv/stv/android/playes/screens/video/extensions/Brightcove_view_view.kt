@@ -68,11 +68,10 @@ fun BrightcoveVideoView?.cleanMemory() {
     // Release the still image bitmap
     val drawable = stillView.drawable
     if (drawable is BitmapDrawable) {
-        val bitmapDrawable = drawable
-        if (bitmapDrawable.bitmap != null) {
+        if (drawable.bitmap != null) {
             // Recycling frees the pixels now, so nothing may draw this bitmap afterwards; the
             // drawable is removed on the next line for that reason.
-            bitmapDrawable.bitmap.recycle()
+            drawable.bitmap.recycle()
         }
     }
     stillView.setImageDrawable(null)

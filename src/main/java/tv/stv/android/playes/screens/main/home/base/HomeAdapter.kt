@@ -297,7 +297,6 @@ class HomeAdapter(
                 imageWidth = calculateImageWidth(adapter.itemHeight)
                 decoration.setImageWidth(imageWidth)
 
-                val padding = decoration.horizontalPadding
                 scrollListener?.let { binding.promotedContentList.removeOnScrollListener(it) }
                 binding.promotedContentList.addOnScrollListener(
                     SponsorScrollListener(

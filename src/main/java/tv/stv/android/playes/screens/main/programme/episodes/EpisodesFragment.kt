@@ -73,8 +73,6 @@ abstract class EpisodesFragment : Hilt_EpisodesFragment() {
     }
 
     private fun subscribeUi() {
-        val viewModel = viewModel
-
         viewModel.episodeControllers.observe(viewLifecycleOwner) {
             adapter.setControllers(it)
         }
