@@ -568,7 +568,7 @@ class HomeActivity :
             REQUEST_CODE_SIGN_IN ->
                 onActivityResultSignIn(resultCode)
             // Google in-app update request
-            47875 ->
+            InAppUpdatesGoogle.APP_UPDATE_REQUEST_CODE ->
                 if (resultCode == Activity.RESULT_OK) {
                     notifyUserOfInAppUpdateStatus(R.string.in_app_updates_message_success)
                 } else {

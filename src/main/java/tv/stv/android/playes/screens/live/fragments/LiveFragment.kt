@@ -18,6 +18,7 @@ import tv.stv.android.playes.screens.gateway.GatewayActivity
 import tv.stv.android.playes.screens.live.LiveItemPagerItem
 import tv.stv.android.playes.screens.live.adapters.LivePagerAdapter
 import tv.stv.android.playes.screens.live.viewmodels.LiveViewModel
+import tv.stv.android.playes.screens.main.HomeActivity
 
 /**
  * Fragment displaying the live streams as tabbed pages.
@@ -82,7 +83,7 @@ class LiveFragment : Hilt_LiveFragment() {
             val intent = Intent(activity, GatewayActivity::class.java)
             intent.putExtra("error", it)
             @Suppress("DEPRECATION")
-            startActivityForResult(intent, 242)
+            startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
         })
         // Tabs are titled from this list, so it must be stored before the adapter and mediator
         // rely on it.

@@ -184,7 +184,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 // value as the "error" extra.
                 startActivityForResult(
                     intent,
-                    242
+                    HomeActivity.REQUEST_CODE_SIGN_IN
                 )
             })
             promotedContent.observe(viewLifecycleOwner, {

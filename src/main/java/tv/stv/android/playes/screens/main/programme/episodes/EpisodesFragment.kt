@@ -16,6 +16,7 @@ import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.snackbars.SnackbarUtils
 import tv.stv.android.playes.databinding.FragmentProgrammeEpisodesBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
+import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.main.programme.OnCatchupToBePlayedListener
 import tv.stv.android.playes.screens.main.programme.resumeorrestart.ResumeOrRestartDialogFragment
 import tv.stv.android.playesvod.cast.CastVodManager
@@ -91,7 +92,7 @@ abstract class EpisodesFragment : Hilt_EpisodesFragment() {
                 val intent = Intent(activity, GatewayActivity::class.java)
                 intent.putExtra("error", error)
                 // Request code 242 identifies the result coming back from GatewayActivity.
-                startActivityForResult(intent, 242)
+                startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
             }
         )
 

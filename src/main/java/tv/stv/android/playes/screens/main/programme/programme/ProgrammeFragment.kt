@@ -22,6 +22,7 @@ import tv.stv.android.playes.databinding.FragmentProgrammeBinding
 import tv.stv.android.playes.databinding.FragmentProgrammeTopBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
 import tv.stv.android.playes.screens.main.CollapsingViewPagerToolbarController
+import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.main.programme.AbstractProgrammePagerAdapter
 import tv.stv.android.playes.screens.main.programme.OutsideStvHandler
 import tv.stv.android.playes.screens.main.programme.series.SeriesPagerAdapter
@@ -115,7 +116,7 @@ class ProgrammeFragment : Hilt_ProgrammeFragment() {
             // value fails this cast.
             intent.putExtra("error", it as Serializable)
             @Suppress("DEPRECATION")
-            startActivityForResult(intent, 242)
+            startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
         }
         viewModel.outsideStvArea.observe(viewLifecycleOwner) {
             (activity as OutsideStvHandler).onOutsideStvArea()

@@ -20,6 +20,7 @@ import tv.stv.android.common.data.model.stream.Stream
 import tv.stv.android.playes.R
 import tv.stv.android.playes.databinding.FragmentTvguideChannelBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
+import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.main.OnCatchupItemSelectedListener
 import tv.stv.android.playes.screens.main.OnProgrammeSelectedListener
 import tv.stv.android.playes.screens.main.bottombar.BottomBarController
@@ -140,7 +141,7 @@ class TVGuideDayFragment : Hilt_TVGuideDayFragment(), BottomBarListener {
                 putExtra("error", it)
             }
             // Request code 242 must match whatever handles the sign-in result.
-            startActivityForResult(intent, 242)
+            startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
         })
 
         (activity as? OnProgrammeSelectedListener)?.let {

@@ -20,6 +20,7 @@ import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.MultiColorTabLayout
 import tv.stv.android.playes.databinding.FragmentTvGuideBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
+import tv.stv.android.playes.screens.main.HomeActivity
 
 @AndroidEntryPoint
 internal class TVGuideFragment : Hilt_TVGuideFragment() {
@@ -87,7 +88,7 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
                 intent.putExtra("error", it)
                 // Request code 242 marks the result of this gateway launch; the failure that
                 // triggered it goes in "error".
-                startActivityForResult(intent, 242)
+                startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
             }
 
             liveStreamContent.observe(viewLifecycleOwner) { streams ->

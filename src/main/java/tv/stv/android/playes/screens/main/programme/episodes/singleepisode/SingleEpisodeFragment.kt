@@ -16,6 +16,7 @@ import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.snackbars.SnackbarUtils
 import tv.stv.android.playes.databinding.FragmentSingleEpisodeBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
+import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.main.programme.OnCatchupToBePlayedListener
 import tv.stv.android.playes.screens.main.programme.programme.ProgrammeViewModel
 import tv.stv.android.playes.screens.main.programme.recommendations.ProgrammeRecommendationsFragment
@@ -142,7 +143,7 @@ class SingleEpisodeFragment : Hilt_SingleEpisodeFragment() {
                 }
                 .also {
                     // Request code 242 marks this result when it comes back to onActivityResult.
-                    startActivityForResult(it, 242)
+                    startActivityForResult(it, HomeActivity.REQUEST_CODE_SIGN_IN)
                 }
         }
 
