@@ -67,7 +67,7 @@ class NotificationsPermissionFragment : Hilt_NotificationsPermissionFragment() {
         val intent = Intent(requireActivity(), HomeActivity::class.java).also {
             // Copies any deeplink data from the launching intent onto the HomeActivity intent, so
             // the link is still handled after this activity finishes.
-            activity?.let { it1 -> viewModel.addDeeplinkDataIfExists(it1.intent, it) }
+            activity?.let { hostActivity -> viewModel.addDeeplinkDataIfExists(hostActivity.intent, it) }
         }
         startActivity(intent)
         // Finishes this activity so that back from HomeActivity does not return to the permission

@@ -186,15 +186,15 @@ class ShortFormViewModel @Inject constructor(application: Application,
     }
 
     private fun showError(@StringRes messageId: Int, @StringRes buttonText: Int? = null) {
-		var tmpError = messageId
+		var errorMessageId = messageId
 	    // A not-found error is shown with the empty-episodes message instead.
 	    if (messageId == R.string.error_not_found) {
-		    tmpError = R.string.programmeepisodes_error_empty
+		    errorMessageId = R.string.programmeepisodes_error_empty
 	    }
         // Zero and null both mean the error has no recovery button.
         val buttonLabel = if (buttonText != null && buttonText != 0) resources.getString(buttonText) else null
         isContentVisible.postValue(false)
-        state.value = ScreenState.Error(resources.getString(tmpError), buttonLabel)
+        state.value = ScreenState.Error(resources.getString(errorMessageId), buttonLabel)
     }
 
 	data class ResumeState(val shortForm: ShortForm, val watchedTime: Long)
