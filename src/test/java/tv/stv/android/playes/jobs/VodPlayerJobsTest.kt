@@ -45,6 +45,8 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         val vmap = servers.received("brightcove", "/ssai/vmap/").last()
         assertEquals("STV_Android_VOD_stv-region", vmap.query["csid"])
         assertEquals("e-harbour-202", vmap.query["caid"])
+        // Each parameter is encoded once, so the store link reads back as the app gave it.
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", vmap.query["appstoreurl"])
 
         // The pre-roll break counts down, then the episode plays.
         waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
