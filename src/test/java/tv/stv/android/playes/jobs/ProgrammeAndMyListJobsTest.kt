@@ -2,6 +2,7 @@ package tv.stv.android.playes.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import com.amazon.android.Kiwi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +45,10 @@ class ProgrammeAndMyListJobsTest : AppTestBase() {
         assertEquals(listOf("The Glen Detectives", "The Last Ferry"), shown(R.id.txtHeading).take(2))
         click("Series 1")
         waitFor("series 1") { shown(R.id.txtEpisodeTitle) == listOf("Homecoming", "Low Tide", "The Keeper") }
+        // The app sent to the background and brought back fetches the episodes again, each listed once.
+        activities.last().pause().stop().saveInstanceState(Bundle()).restart().resume()
+        settle()
+        assertEquals(listOf("Homecoming", "Low Tide", "The Keeper"), shown(R.id.txtEpisodeTitle))
         click("Extras")
         waitFor("extras") { "Building the lighthouse" in texts() }
         assertTrue(texts().toString(), "On set in the harbour" in texts())
