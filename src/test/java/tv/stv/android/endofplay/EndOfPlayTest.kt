@@ -3,6 +3,7 @@ package tv.stv.android.endofplay
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -82,6 +83,7 @@ class EndOfPlayTest {
         val first = view.cards().getChildAt(0)
         assertEquals("Next", first.findViewById<TextView>(R.id.txtEopRecommendationLabel).text)
         assertEquals("The Show", first.findViewById<TextView>(R.id.txtEopRecommendationHeading).text)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.circularCountDown).visibility)
 
         passSeconds(10)
         assertEquals(emptyList<String>(), selected)
@@ -109,6 +111,10 @@ class EndOfPlayTest {
         assertEquals(emptyList<String>(), selected)
         // Without an autoplay episode the cards keep the answer's order.
         assertEquals("Programme", withoutAutoplay.cards().getChildAt(0).findViewById<TextView>(R.id.txtEopRecommendationLabel).text)
+        // An episode that is not the autoplay one is a plain episode card, without the countdown ring.
+        val episode = withoutAutoplay.cards().getChildAt(1)
+        assertEquals("Episode", episode.findViewById<TextView>(R.id.txtEopRecommendationLabel).text)
+        assertEquals(View.GONE, episode.findViewById<View>(R.id.circularCountDown).visibility)
 
         shownEndOfPlay(autoplay = true, inPictureInPicture = true)
         passSeconds(15)
