@@ -161,13 +161,14 @@ class LivePlayerTest {
         return Regex("#EXTINF:([\\d.]+),").findAll(playlist).sumOf { (it.groupValues[1].toDouble() * 1000).toLong() }
     }
 
-    /** Opens the player on the channel the user picked, with the surface ready, and lets it play. */
-    private fun play(stream: Stream, seconds: Long = 1): YoPlayerViewModel {
+    /** Opens the player on the channel the user picked, with the surface ready (or ready the given seconds later), and lets it play. */
+    private fun play(stream: Stream, seconds: Long = 1, surfaceAfter: Long = 0): YoPlayerViewModel {
         contentRepository.streamForLive = stream
         viewModel = YoPlayerViewModelFactory(
             context, VideoAnalyticsService(listOf(recorder)), FirebasePerformanceManager(AppFirebasePerformanceWrapper()),
             userRepository, contentRepository, appAnalytics
         ).create(YoPlayerViewModel::class.java)
+        if (surfaceAfter > 0) advance(surfaceAfter)
         viewModel.uiListener.surfaceCreated(holder)
         advance(seconds)
         return viewModel
@@ -308,8 +309,9 @@ class LivePlayerTest {
     @Test
     fun qosRecordsAndErrors() {
         // Played from three segments before the live edge to the edge, where it waits for more
-        // (the window moves on with the wall clock, far slower than the test's).
-        val player = play(stream("stv", "north"))
+        // (the window moves on with the wall clock, far slower than the test's). The surface comes
+        // 2 s after the player is made, so the first frame does.
+        val player = play(stream("stv", "north"), surfaceAfter = 2)
         for (second in 1..60) {
             if (player.player!!.player.playbackState == Player.STATE_BUFFERING) break
             advance(1)
@@ -325,6 +327,8 @@ class LivePlayerTest {
         assertEquals("NOT_SET", media.rendition)
         assertEquals("1280x720", records.last().rendition)
         assertEquals(listOf(0, 1), records.map { it.stalls }.distinct())
+        // The startup time, from the player's making to its first frame, is in the records after it.
+        assertEquals(2_000L, records.last().startTimeMs)
 
         // The server gone: the playlist reload is a fatal load error and a source error, and a
         // refused connection releases the player and shows the retry button.
