@@ -19,7 +19,8 @@ import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
  * The VOD player, from the app's own screens: an episode from its programme page, its
- * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next,
+ * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next (with the
+ * guidance accepted for the episode carried to the next one, whose player shows it),
  * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
  */
 class VodPlayerJobsTest : PlayerJobsTestBase() {
@@ -119,12 +120,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
 
         // Dragged to the last minute (past a mid-roll break, which plays first): five seconds before
         // the end cue point the end-of-play suggestions for this episode and viewer are loaded.
-        val bar = current!!.findViewById<SeekBar>(R.id.seek_bar)!!
-        shadowOf(bar).onSeekBarChangeListener.apply {
-            onStartTrackingTouch(bar)
-            bar.progress = bar.max - 40_000
-            onStopTrackingTouch(bar)
-        }
+        dragToTheLastMinute()
         val suggestions = current!!.findViewById<RecyclerView>(R.id.recommendations_list)!!
         for (k in 1..20) if (suggestions.adapter!!.itemCount == 0) settle()
         assertEquals(
@@ -144,6 +140,37 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("/videos/ref:bc-e-harbour-202"))
         current!!.onBackPressed()
         settle()
+    }
+
+    @Test
+    fun theGuidanceAcceptedForAnEpisodeIsCarriedToTheNextOneItAutoplaysWhosePlayerShowsIt() {
+        openProgramme("The Glen Detectives")
+        click("Series 1")
+        clickRow("Deer Season")
+        click("Yes")
+        waitFor("the episode's player") { current is VideoPlayerHostActivity }
+        val player = activities.last()
+        waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
+        waitFor("episode playing") { text(R.id.txtCurrentTime) > "00:00" }
+
+        // At its end the next episode plays without asking again; its player shows the guidance.
+        dragToTheLastMinute()
+        for (k in 1..30) if (player in activities) settle()
+        assertTrue(player !in activities && current is VideoPlayerHostActivity)
+        assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("/videos/ref:bc-e-glen-103"))
+        assertEquals("Contains strong language and scenes of violence.", find<TextView>(R.id.guidance_description)?.text?.toString())
+        current!!.onBackPressed()
+        settle()
+    }
+
+    /** Drags the player's seek bar to 40 seconds before the end. */
+    private fun dragToTheLastMinute() {
+        val bar = current!!.findViewById<SeekBar>(R.id.seek_bar)!!
+        shadowOf(bar).onSeekBarChangeListener.apply {
+            onStartTrackingTouch(bar)
+            bar.progress = bar.max - 40_000
+            onStopTrackingTouch(bar)
+        }
     }
 
     /** Taps the episode row holding this title. */
