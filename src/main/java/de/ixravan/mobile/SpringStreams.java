@@ -319,8 +319,7 @@ public final class SpringStreams {
     protected String getDID() {
         try {
             TelephonyManager manager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-            String deviceId = manager.getDeviceId();
-            return deviceId;
+            return manager.getDeviceId();
         } catch(Exception e) {
             return null;
         }
@@ -864,7 +863,9 @@ public final class SpringStreams {
                 return null;
             }
             Object id = c.getMethod("getAdvertisingIdInfo", Context.class).invoke(null, ctx);
-            id.getClass().getMethod("isLimitAdTrackingEnabled").invoke(id);
+            if (Boolean.TRUE.equals(id.getClass().getMethod("isLimitAdTrackingEnabled").invoke(id))) {
+                return null;
+            }
             result = (String) id.getClass().getMethod("getId").invoke(id);
         } catch (Exception e) {
             error("getGoogleAdvertisingId", e);

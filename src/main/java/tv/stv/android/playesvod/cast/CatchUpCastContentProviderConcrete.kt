@@ -5,7 +5,6 @@ import android.content.Context
 import com.brightcove.player.controller.NoSourceFoundException
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.model.Playlist
-import com.brightcove.player.model.Video
 import com.google.android.gms.cast.MediaMetadata
 
 import org.json.JSONException
@@ -41,9 +40,9 @@ class CatchUpCastContentProviderConcrete(
     private val title: String = catchupItem.programme.name
     private val subTitle: String = catchupItem.title
     /**
-     * Only the first image is used; this throws if the images list exists but is empty.
+     * Only the first image is used; an empty images list gives null.
      */
-    private val image: Image? = catchupItem.images?.get(0)
+    private val image: Image? = catchupItem.images?.firstOrNull()
     private val availableUntil: Long? = catchupItem.availability?.until?.time
 
     companion object {
@@ -83,7 +82,7 @@ class CatchUpCastContentProviderConcrete(
     override fun getCastContentVideo(playlist: Playlist): CastContentVideo =
         CastContentVideo(
             videoId = videoId,
-            duration = (playlist.videos[0] as Video).duration.toLong(),
+            duration = playlist.videos[0].duration.toLong(),
             title = title,
             subTitle = subTitle,
             image = image,

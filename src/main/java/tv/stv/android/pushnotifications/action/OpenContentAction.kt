@@ -45,7 +45,7 @@ class OpenContentAction @Inject constructor() : MceNotificationAction {
      * Returning false stops the SDK sending its default event; analytics are sent through
      * sendAnalytic instead.
      */
-    override fun shouldSendDefaultEvent(p0: Context?): Boolean {
+    override fun shouldSendDefaultEvent(context: Context?): Boolean {
         return false
     }
 
@@ -66,7 +66,8 @@ class OpenContentAction @Inject constructor() : MceNotificationAction {
             } ?: return false
 
             // An empty URL hides the notification and is reported to Crashlytics.
-            val displayNotification = notificationContent.url.isNotEmpty()
+            val url: String? = notificationContent.url
+            val displayNotification = !url.isNullOrEmpty()
             if (!displayNotification) {
                 FirebaseCrashlytics.getInstance()
                     .logException(

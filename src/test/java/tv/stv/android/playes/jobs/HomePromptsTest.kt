@@ -11,7 +11,7 @@ import tv.stv.android.playes.AppTestBase
 import tv.stv.android.playes.R
 
 /**
- * J37 the server's in-app message, J38 the Amazon review prompt and J39 the Amazon update check,
+ * The server's in-app message, the Amazon review prompt and the Amazon update check,
  * as the home screen brings them up after signing in.
  */
 class HomePromptsTest : AppTestBase() {
@@ -75,8 +75,8 @@ class HomePromptsTest : AppTestBase() {
         // The app was first launched eight days ago.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putLong("first_launch_time_stamp", System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000).commit()
-        // The store lists only a newer patch of this version: no update to offer over the prompt.
-        servers.setStoreVersion("4.18.9")
+        // The store lists this version: no update to offer over the prompt.
+        servers.setStoreVersion("4.18.0.2")
         Kiwi.setLicensed(true)
         signIn()
         // The server's switch for the prompt is on.

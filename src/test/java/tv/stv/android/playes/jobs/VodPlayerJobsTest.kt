@@ -18,8 +18,9 @@ import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
 /**
- * J17-J20 on the VOD player, from the app's own screens: an episode from its programme page, its
- * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next,
+ * The VOD player, from the app's own screens: an episode from its programme page, its
+ * adverts, resume or restart, the end-of-play suggestions loaded before the end and autoplay next (with the
+ * guidance accepted for the episode carried to the next one, whose player shows it),
  * picture-in-picture; the player's analytics reaching Adobe, the measurement collector and the QoS log.
  */
 class VodPlayerJobsTest : PlayerJobsTestBase() {
@@ -45,6 +46,8 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         val vmap = servers.received("brightcove", "/ssai/vmap/").last()
         assertEquals("STV_Android_VOD_stv-region", vmap.query["csid"])
         assertEquals("e-harbour-202", vmap.query["caid"])
+        // Each parameter is encoded once, so the store link reads back as the app gave it.
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", vmap.query["appstoreurl"])
 
         // The pre-roll break counts down, then the episode plays.
         waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
@@ -117,12 +120,7 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
 
         // Dragged to the last minute (past a mid-roll break, which plays first): five seconds before
         // the end cue point the end-of-play suggestions for this episode and viewer are loaded.
-        val bar = current!!.findViewById<SeekBar>(R.id.seek_bar)!!
-        shadowOf(bar).onSeekBarChangeListener.apply {
-            onStartTrackingTouch(bar)
-            bar.progress = bar.max - 40_000
-            onStopTrackingTouch(bar)
-        }
+        dragToTheLastMinute()
         val suggestions = current!!.findViewById<RecyclerView>(R.id.recommendations_list)!!
         for (k in 1..20) if (suggestions.adapter!!.itemCount == 0) settle()
         assertEquals(
@@ -142,6 +140,37 @@ class VodPlayerJobsTest : PlayerJobsTestBase() {
         assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("/videos/ref:bc-e-harbour-202"))
         current!!.onBackPressed()
         settle()
+    }
+
+    @Test
+    fun theGuidanceAcceptedForAnEpisodeIsCarriedToTheNextOneItAutoplaysWhosePlayerShowsIt() {
+        openProgramme("The Glen Detectives")
+        click("Series 1")
+        clickRow("Deer Season")
+        click("Yes")
+        waitFor("the episode's player") { current is VideoPlayerHostActivity }
+        val player = activities.last()
+        waitLoading("advert") { text(R.id.txtAdCount).startsWith("Advert 1 of") }
+        waitFor("episode playing") { text(R.id.txtCurrentTime) > "00:00" }
+
+        // At its end the next episode plays without asking again; its player shows the guidance.
+        dragToTheLastMinute()
+        for (k in 1..30) if (player in activities) settle()
+        assertTrue(player !in activities && current is VideoPlayerHostActivity)
+        assertTrue(servers.received("brightcove", "/playback/").last().path.endsWith("/videos/ref:bc-e-glen-103"))
+        assertEquals("Contains strong language and scenes of violence.", find<TextView>(R.id.guidance_description)?.text?.toString())
+        current!!.onBackPressed()
+        settle()
+    }
+
+    /** Drags the player's seek bar to 40 seconds before the end. */
+    private fun dragToTheLastMinute() {
+        val bar = current!!.findViewById<SeekBar>(R.id.seek_bar)!!
+        shadowOf(bar).onSeekBarChangeListener.apply {
+            onStartTrackingTouch(bar)
+            bar.progress = bar.max - 40_000
+            onStopTrackingTouch(bar)
+        }
     }
 
     /** Taps the episode row holding this title. */

@@ -18,6 +18,7 @@ import tv.stv.android.playes.screens.gateway.GatewayActivity
 import tv.stv.android.playes.screens.live.LiveItemPagerItem
 import tv.stv.android.playes.screens.live.adapters.LivePagerAdapter
 import tv.stv.android.playes.screens.live.viewmodels.LiveViewModel
+import tv.stv.android.playes.screens.main.HomeActivity
 
 /**
  * Fragment displaying the live streams as tabbed pages.
@@ -29,6 +30,7 @@ class LiveFragment : Hilt_LiveFragment() {
     private val viewModel: LiveViewModel by viewModels()
     private lateinit var livePagerItem: LiveItemPagerItem
     private lateinit var pagerAdapter: LivePagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var stream: List<Stream> = emptyList()
 
     private val binding: FragmentLiveBinding
@@ -63,7 +65,7 @@ class LiveFragment : Hilt_LiveFragment() {
         _binding = FragmentLiveBinding.inflate(layoutInflater, container, false)
         // The binding observes LiveData, so it needs a lifecycle owner to receive updates.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.screenObserver = viewModel
         setupViewPager()
         subscribeUi()
@@ -81,7 +83,7 @@ class LiveFragment : Hilt_LiveFragment() {
             val intent = Intent(activity, GatewayActivity::class.java)
             intent.putExtra("error", it)
             @Suppress("DEPRECATION")
-            startActivityForResult(intent, 242)
+            startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
         })
         // Tabs are titled from this list, so it must be stored before the adapter and mediator
         // rely on it.
@@ -133,9 +135,10 @@ class LiveFragment : Hilt_LiveFragment() {
         tabs.tabMode = TabLayout.MODE_FIXED
         // Titles are looked up by position in the latest stream list, which must cover every page
         // the adapter reports.
-        TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs, binding.viewPager) { tab, position ->
             tab.text = stream[position].title
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun showTabs(): Boolean {

@@ -36,10 +36,22 @@ class AtoZViewHolder(private val context: Context, private val binding: ItemAtoz
         // This is the view's laid-out size; a view not yet measured reports 0.
         val width = binding.imgThumb.width
         val height = binding.imgThumb.height
+        if (width == 0 || height == 0) {
+            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    binding.imgThumb.removeOnLayoutChangeListener(this)
+                    populateImage(binding)
+                }
+            })
+            return
+        }
 
         // Only the first image is used. A null programme or image list leaves the thumbnail as it
         // was.
-        binding.row?.programme?.images?.get(0)?.also {
+        binding.row?.programme?.images?.firstOrNull()?.also {
             val url = it.getUrl(width, height)
             if (!TextUtils.isEmpty(url)) {
                 // Application context ties the load to the app, not to the hosting activity.

@@ -20,6 +20,7 @@ import tv.stv.android.playes.R
 import tv.stv.android.playes.common.views.MultiColorTabLayout
 import tv.stv.android.playes.databinding.FragmentTvGuideBinding
 import tv.stv.android.playes.screens.gateway.GatewayActivity
+import tv.stv.android.playes.screens.main.HomeActivity
 
 @AndroidEntryPoint
 internal class TVGuideFragment : Hilt_TVGuideFragment() {
@@ -30,6 +31,7 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
      */
     private val binding get() = _binding!!
     private val viewModel: TvGuideViewModel by viewModels()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getTitle(): String =
         getString(R.string.tvguidefragment_title)
@@ -54,9 +56,8 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
 
         _binding = FragmentTvGuideBinding.inflate(layoutInflater, container, false).apply {
             this.viewModel = this@TVGuideFragment.viewModel
-            // Binding observes with the fragment itself, while subscribeUi uses
-            // viewLifecycleOwner.
-            lifecycleOwner = this@TVGuideFragment
+            // Binding observes with the view lifecycle, as subscribeUi does.
+            lifecycleOwner = viewLifecycleOwner
             screenObserver = this@TVGuideFragment.viewModel
         }
 
@@ -87,7 +88,7 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
                 intent.putExtra("error", it)
                 // Request code 242 marks the result of this gateway launch; the failure that
                 // triggered it goes in "error".
-                startActivityForResult(intent, 242)
+                startActivityForResult(intent, HomeActivity.REQUEST_CODE_SIGN_IN)
             }
 
             liveStreamContent.observe(viewLifecycleOwner) { streams ->
@@ -111,11 +112,12 @@ internal class TVGuideFragment : Hilt_TVGuideFragment() {
         streams[position].title
 
     private fun setupTabsTitles(tabs: MultiColorTabLayout, streams: List<Stream>) {
-        // A new mediator is attached on each update; titles are looked up by position, so the list
-        // must match the adapter's list in size and order.
-        TabLayoutMediator(tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        // The mediator replaces the one from the previous update; titles are looked up by position,
+        // so the list must match the adapter's list in size and order.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.text = getPageTitle(position, streams)
-        }.attach()
+        }.also { it.attach() }
     }
 
     companion object {

@@ -28,6 +28,7 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
     private val viewModel: TVGuideStreamViewModel by viewModels()
 
     private lateinit var pagerAdapter: TVGuideDayPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         private const val ARG_STREAM = "stream"
@@ -72,9 +73,8 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
         )
         binding = FragmentTvGuideStreamBinding.inflate(layoutInflater, container, false)
         binding.viewModel = viewModel
-        // Binds to the fragment rather than viewLifecycleOwner, while the observers below use the
-        // view lifecycle.
-        binding.lifecycleOwner = this
+        // Binds to the view lifecycle, as the observers below do.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setUpViewPager()
         subscribeUi()
@@ -92,7 +92,7 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
     private fun subscribeUi() {
         viewModel.datesList.observe(viewLifecycleOwner) {
             pagerAdapter.setDates(it)
-            // A new TabLayoutMediator is attached each time the list is emitted, so the tab titles
+            // The TabLayoutMediator is replaced each time the list is emitted, so the tab titles
             // match the current dates.
             setUpTabs(binding.tabBar, it)
         }
@@ -114,12 +114,13 @@ class TVGuideStreamFragment : Hilt_TVGuideStreamFragment() {
      * Connect the TabLayout with the ViewPager by attaching a [TabLayoutMediator]
      */
     private fun setUpTabs(tabs: MultiColorTabLayout, dates: List<Date>) {
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             tabs,
             binding.tvguideDayViewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.text = getPageTitle(position, dates)
-        }.attach()
+        }.also { it.attach() }
         viewModel.setupTabStyle()
     }
 
