@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -380,22 +381,7 @@ class EndOfPlayRecommendationsAdapter(private val recycler: RecyclerView) :
                 val imageView = itemView.findViewById<ImageView>(R.id.scalingImageView)
                 // Before layout the size is 0, so loading waits for the first layout.
                 if (imageView.width == 0 || imageView.height == 0) {
-                    imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                        override fun onLayoutChange(
-                            v: View,
-                            left: Int,
-                            top: Int,
-                            right: Int,
-                            bottom: Int,
-                            oldLeft: Int,
-                            oldTop: Int,
-                            oldRight: Int,
-                            oldBottom: Int
-                        ) {
-                            v.removeOnLayoutChangeListener(this)
-                            loadImage(imageView, path)
-                        }
-                    })
+                    imageView.doOnNextLayout { loadImage(imageView, path) }
                 } else {
                     loadImage(imageView, path)
                 }

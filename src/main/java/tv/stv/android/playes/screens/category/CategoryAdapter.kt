@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -63,15 +64,7 @@ class CategoryAdapter(
             val width = binding.imgThumb.width
             val height = binding.imgThumb.height
             if (width == 0 || height == 0) {
-                binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                    override fun onLayoutChange(
-                        v: View?, left: Int, top: Int, right: Int, bottom: Int,
-                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                    ) {
-                        binding.imgThumb.removeOnLayoutChangeListener(this)
-                        populateImage()
-                    }
-                })
+                binding.imgThumb.doOnNextLayout { populateImage() }
                 return
             }
             val url = binding.data?.imageUrl?.getUrl(width, height)

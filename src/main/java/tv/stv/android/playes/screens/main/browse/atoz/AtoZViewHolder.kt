@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -37,15 +38,7 @@ class AtoZViewHolder(private val context: Context, private val binding: ItemAtoz
         val width = binding.imgThumb.width
         val height = binding.imgThumb.height
         if (width == 0 || height == 0) {
-            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    binding.imgThumb.removeOnLayoutChangeListener(this)
-                    populateImage(binding)
-                }
-            })
+            binding.imgThumb.doOnNextLayout { populateImage(binding) }
             return
         }
 

@@ -3,6 +3,7 @@ package tv.stv.android.playes.screens.main.browse.categories
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -44,15 +45,7 @@ class CategoriesViewHolder(
         val width = binding.imgThumb.width
         val height = binding.imgThumb.height
         if (width == 0 || height == 0) {
-            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    binding.imgThumb.removeOnLayoutChangeListener(this)
-                    populateImage(binding)
-                }
-            })
+            binding.imgThumb.doOnNextLayout { populateImage(binding) }
             return
         }
         binding.data?.let {

@@ -3,6 +3,7 @@ package tv.stv.android.playes.screens.main.browse.recentpopular
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -51,15 +52,7 @@ class RecentPopularViewHolder(
         // These are the view's measured size. Before the first layout pass, both are 0.
         val imageHeight = binding.imgThumb.height
         if (imageWidth == 0 || imageHeight == 0) {
-            binding.imgThumb.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    binding.imgThumb.removeOnLayoutChangeListener(this)
-                    populateImage(binding)
-                }
-            })
+            binding.imgThumb.doOnNextLayout { populateImage(binding) }
             return
         }
         binding.data?.let { baseData ->
