@@ -366,31 +366,23 @@ class STVExoPlayer(private val context: Context) : Player.EventListener,
     val currentPeriodIndex: Int
         get() = accessPeriodIndex()
 
-    private fun accessPeriodIndex(): Int {
-        var index = 0
-        // The block runs immediately, so the value returned is the current period index.
-        run {
-            index = player.currentPeriodIndex
-        }
-        return index
-    }
+    // Read directly, so the value returned is the current period index.
+    private fun accessPeriodIndex(): Int = player.currentPeriodIndex
 
     val timeInStream: Long
         get() {
             // Computed immediately, so the value returned reflects the current position.
-            run {
-                var streamTimeMillis = player.currentPosition
+            var streamTimeMillis = player.currentPosition
 
-                val timeline = player.currentTimeline
-                if (!timeline.isEmpty) {
-                    // Subtracting the period's offset within the window turns the player position
-                    // into a position within the current period. For example, a position of 70000
-                    // ms in a period that starts 60000 ms into the window gives 10000 ms.
-                    streamTimeMillis -=
-                        timeline.getPeriod(player.currentPeriodIndex, mPeriod).positionInWindowMs
-                }
-                lastPosition = streamTimeMillis
+            val timeline = player.currentTimeline
+            if (!timeline.isEmpty) {
+                // Subtracting the period's offset within the window turns the player position
+                // into a position within the current period. For example, a position of 70000
+                // ms in a period that starts 60000 ms into the window gives 10000 ms.
+                streamTimeMillis -=
+                    timeline.getPeriod(player.currentPeriodIndex, mPeriod).positionInWindowMs
             }
+            lastPosition = streamTimeMillis
             return lastPosition
         }
 
