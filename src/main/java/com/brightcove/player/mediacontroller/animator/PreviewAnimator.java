@@ -33,23 +33,24 @@ public abstract class PreviewAnimator {
 
     /**
      * Horizontal position for the frame: the thumb's point along the bar, centred, then clamped
-     * between the frame's first on-screen x and the parent's right edge less its right margin and
+     * between the frame's laid-out on-screen x and the parent's right edge less its right margin and
      * the frame width.
      */
     float getFrameX() {
         ViewGroup.MarginLayoutParams frameLayoutParams = (ViewGroup.MarginLayoutParams) previewFrameLayout.getLayoutParams();
-        // Screen locations are read once and cached, so a later layout shift does not show up
-        // here.
+        // Screen locations are read again on each call, so a later layout shift shows up here.
         frameLayoutLocationHolder = getLocation(previewFrameLayout, frameLayoutLocationHolder);
         previewThumbnailLocationHolder = getLocation((View) previewThumbnailView, previewThumbnailLocationHolder);
         float widthOffset = getWidthOffset(previewThumbnailView.getProgress());
-        float parentStartValue = frameLayoutLocationHolder[0];
+        // The frame's screen x less its own translation (set by the last move): where it is laid out.
+        float frameStartX = frameLayoutLocationHolder[0] - previewFrameLayout.getTranslationX();
+        float parentStartValue = frameStartX;
         float parentEndValue = parent.getWidth() - frameLayoutParams.rightMargin - previewFrameLayout.getWidth();
         // Track runs from start plus thumb offset to end minus thumb offset. Example: start 0,
         // width 1000, offset 20, progress 50 of 100 gives 20 + 960 * 0.5 = 500 before centring.
         float trackStartX = previewThumbnailLocationHolder[0] + previewThumbnailView.getThumbOffset();
         float trackWidth = getPreviewViewEndX(previewThumbnailLocationHolder[0]) - previewThumbnailView.getThumbOffset() - trackStartX;
-        float x = trackStartX + (trackWidth * widthOffset) - frameLayoutLocationHolder[0] - previewFrameLayout.getWidth() / 2.0f;
+        float x = trackStartX + (trackWidth * widthOffset) - frameStartX - previewFrameLayout.getWidth() / 2.0f;
         // Keeps the frame from running past either side of the parent.
         if (x < parentStartValue) {
             return parentStartValue;
@@ -61,13 +62,13 @@ public abstract class PreviewAnimator {
     }
 
     /**
-     * Only fills the array when it is null, so the first reading is reused on every later call.
+     * Makes the array when it is null, then fills it with the view's current screen location.
      */
     private int[] getLocation(View view, int[] locationHolder) {
         if (locationHolder == null) {
             locationHolder = new int[2];
-            view.getLocationOnScreen(locationHolder);
         }
+        view.getLocationOnScreen(locationHolder);
         return locationHolder;
     }
 
