@@ -24,6 +24,7 @@ import tv.stv.android.analytics.app.events.NotificationReceivedAction
 import tv.stv.android.analytics.app.events.NotificationTriggeredAction
 import tv.stv.android.analytics.app.events.NotificationsSettingsChangedAction
 import tv.stv.android.analytics.app.events.ParentalControlsDisabledAction
+import tv.stv.android.analytics.app.events.ParentalControlsEnabledAction
 import tv.stv.android.analytics.app.events.ParentalControlsGuidanceShownAction
 import tv.stv.android.analytics.app.events.PerformAction
 import tv.stv.android.analytics.app.events.PictureInPictureClosed
@@ -342,11 +343,8 @@ class AppAnalyticsManager @Inject constructor(
         sendAppAnalytic(NotificationsSettingsChangedAction(optedIn))
     }
 
-    /**
-     * This sends the same event as sendParentalControlsDisabled.
-     */
     fun sendParentalControlsEnabled() {
-        sendAppAnalytic(ParentalControlsDisabledAction())
+        sendAppAnalytic(ParentalControlsEnabledAction())
     }
 
     fun sendParentalControlsDisabled() {

@@ -2,6 +2,7 @@ package tv.stv.android.playes.jobs
 
 import android.widget.CompoundButton
 import android.widget.EditText
+import com.adobe.mobile.Config as AdobeConfig
 import com.amazon.android.Kiwi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
 import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
@@ -17,7 +19,7 @@ import tv.stv.android.playesvod.VideoPlayerHostActivity
 /**
  * Parental controls from the app's own screens: a PIN set up in Settings (the content API stand-in keeps it),
  * the guidance warning asking for it before a film plays, the forgotten PIN e-mailed, and parental
- * controls turned off again with the PIN.
+ * controls turned off again with the PIN; turning them on and off is reported through the app's analytics.
  */
 class ParentalControlsJobsTest : PlayerJobsTestBase() {
     private fun pin(digits: String) {
@@ -30,11 +32,15 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         settle()
     }
 
+    /** The Adobe hits the app's analytics queued with this action. */
+    private fun hits(action: String) = ShadowLog.getLogsForTag("ADBMobile").count { "Request Queued" in it.msg && "action=$action&" in it.msg }
+
     @Test
     fun aPinSetUpInSettingsGuardsAFilmCanBeEmailedAndTurnsParentalControlsOff() {
         Kiwi.setLicensed(true)
         signIn()
         click("OK")
+        AdobeConfig.setDebugLogging(true)
 
         // Settings, the parental switch; a bad e-mail is refused before anything is sent.
         settings()
@@ -53,6 +59,9 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         assertEquals("POST", saved.method)
         assertTrue(saved.body, "\"pin\":\"1234\"" in saved.body && "\"email\":\"parent@example.com\"" in saved.body)
         assertTrue(current is HomeActivity)
+        // Turning them on is reported as such (the Adobe SDK queues a "parental_enabled" hit), not as a disable.
+        waitFor("parental controls enabled analytics") { hits("parental_enabled") == 1 }
+        assertEquals(0, hits("parental_disabled"))
         current!!.onBackPressed()
         settle()
         settings()
@@ -95,6 +104,9 @@ class ParentalControlsJobsTest : PlayerJobsTestBase() {
         assertTrue(current is ParentalControlsActivity)
         pin("1234")
         assertTrue(current is HomeActivity)
+        // Turning them off is reported as a disable, the enable still counted once.
+        waitFor("parental controls disabled analytics") { hits("parental_disabled") == 1 }
+        assertEquals(1, hits("parental_enabled"))
         current!!.onBackPressed()
         settle()
         settings()
