@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.adobe.mobile.Analytics
 import com.adobe.mobile.Config as AdobeConfig
+import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,9 @@ class AppAnalyticsManagerTest {
     fun setUp() {
         startFirebase(context)
         AdobeConfig.setContext(context)
+        // As in a new process: no user that an earlier test's app signed in stays in the manager's static fields.
+        AppAnalyticsManager::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(null, null) }
         Timber.plant(tree)
     }
 
