@@ -430,11 +430,10 @@ class CastManager @Inject constructor(
 
                     // The handler's content is replaced only when it already holds content and the
                     // remote guid differs. That keeps it in step when the receiver moves to
-                    // another item.
-                    if (progressHandler.castContent != null) {
-                        // If the content type, metadata or custom data is missing, video is null
-                        // and the !! throws.
-                        if (!progressHandler.castContent?.id.equals(video!!.id, ignoreCase = true)) {
+                    // another item. If the content type or metadata is missing, video is null and
+                    // the content is kept.
+                    if (progressHandler.castContent != null && video != null) {
+                        if (!progressHandler.castContent?.id.equals(video.id, ignoreCase = true)) {
                             progressHandler.castContent = video
                         }
                     }
