@@ -6,10 +6,13 @@ import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import tv.stv.android.analytics.video.ScreenDimension
 import tv.stv.android.cast.extensions.mapFromCastContent
 import tv.stv.android.cast.extensions.toCastContentVideo
 import tv.stv.android.cast.model.AdvertCastingInfo
@@ -22,6 +25,7 @@ import tv.stv.android.common.data.model.Image
 import tv.stv.android.common.data.model.catchupitem.episode.Episode
 import tv.stv.android.common.data.model.catchupitem.shortform.ShortForm
 import tv.stv.android.common.data.model.stream.Stream
+import tv.stv.android.playeslive.casting.CastLive
 
 /** The custom data a VOD or live item carries to the cast receiver: ad parameters, analytics, identity. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +107,33 @@ class CastMetadataTest {
         assertEquals("north", custom.getJSONObject("adParams").getString("region"))
         // An empty region is not sent.
         assertFalse(CastLiveCustomMetaData(stream(""), "user-1", null).getCustomData().getJSONObject("adParams").has("region"))
+    }
+
+    /** The live cast item shows the channel's first image on the cast controllers, fitted to the screen. */
+    @Test
+    fun aLiveStreamsCastMetadataCarriesItsImageFittedToTheScreen() {
+        val stream = Gson().fromJson(
+            """{"guid":"live-1","stream":"s","streamUrl":"http://cdn.example/live-1.m3u8","videoId":"lv-1","title":"Channel One",
+                "channel":"one","hue":"#fff","region":"north","type":"DEFAULT",
+                "images":[{"id":1,"_filepath":"http://img.example/live-1/[width]x[height].jpg?fill=true&q=80"},
+                          {"id":2,"_filepath":"http://img.example/live-1-logo.png"}]}""",
+            Stream::class.java
+        )
+        val screen = ScreenDimension()
+        val width = screen.width
+        val height = width * 9 / 16
+        assertTrue(width > 0)
+        // As the live player builds it for the cast session.
+        val metadata = CastLive(RuntimeEnvironment.getApplication(), stream, false, "user-1", "adobe-live", screen)
+            .getCastContent().mediaMetadata
+        assertEquals("Channel One", metadata.getString(MediaMetadata.KEY_TITLE))
+        // Only the first image, over HTTPS, sized for the screen at 16:9, fitted rather than filled.
+        assertEquals(metadata.images.toString(), 1, metadata.images.size)
+        val image = metadata.images[0]
+        assertEquals("https://img.example/live-1/${width}x$height.jpg?q=80&fit=true", image.url.toString())
+        assertEquals(width, image.width)
+        assertEquals(height, image.height)
+        assertFalse(image.url.getQueryParameterNames().contains("fill"))
     }
 
     @Test
