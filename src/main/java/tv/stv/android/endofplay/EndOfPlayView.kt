@@ -78,8 +78,8 @@ class EndOfPlayView : FrameLayout, CircularCountDown.CountdownListener, CardsEnd
     fun getRecommendations(): EndOfPlayRecommendations? = adapter.recommendations
 
     fun startCountdown(isInPictureInPicture: Boolean) {
-        // In picture-in-picture the cards are not shown, so no card countdown is started there.
-        if (!isInPictureInPicture) adapter.startCountDown(TIMER_SECONDS)
+        // In picture-in-picture the cards are not shown, so the circular countdown runs instead.
+        if (isInPictureInPicture) countdown.start(TIMER_SECONDS) else adapter.startCountDown(TIMER_SECONDS)
     }
 
     fun cancelCountdown() {
@@ -90,8 +90,8 @@ class EndOfPlayView : FrameLayout, CircularCountDown.CountdownListener, CardsEnd
     }
 
     fun showEndOfPlay(isInPictureInPicture: Boolean) {
-        // The card list stays hidden while in picture-in-picture.
-        if (!isInPictureInPicture) list.visibility = VISIBLE
+        // The card list stays hidden while in picture-in-picture, where the countdown shows.
+        if (isInPictureInPicture) countdown.visibility = VISIBLE else list.visibility = VISIBLE
     }
 
     fun hideEndOfPlay() {

@@ -56,7 +56,8 @@ class EndOfPlayTest {
         return EndOfPlayRecommendations(response.data, response.meta)
     }
 
-    private fun shownEndOfPlay(autoplay: Boolean, inPictureInPicture: Boolean = false): EndOfPlayView {
+    /** The end of play on screen; [shown] false leaves it loaded but not yet shown (mid-video). */
+    private fun shownEndOfPlay(autoplay: Boolean, inPictureInPicture: Boolean = false, shown: Boolean = true): EndOfPlayView {
         val context = RuntimeEnvironment.getApplication()
         startFirebase(context)
         // Frames come only as the test moves the clock on, one a second.
@@ -66,8 +67,10 @@ class EndOfPlayTest {
             activity.setContentView(this)
             setEndOfPlaySelectionListener(listener)
             setRecommendations(recommendations(autoplay))
-            startCountdown(inPictureInPicture)
-            showEndOfPlay(inPictureInPicture)
+            if (shown) {
+                startCountdown(inPictureInPicture)
+                showEndOfPlay(inPictureInPicture)
+            }
             passSeconds(1)
         }
     }
@@ -76,6 +79,8 @@ class EndOfPlayTest {
     private fun passSeconds(seconds: Int) = repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
     private fun EndOfPlayView.cards(): RecyclerView = findViewById(R.id.recommendations_list)
+
+    private fun EndOfPlayView.countdown(): View = findViewById(R.id.end_of_play_countdown)
 
     @Test
     fun theAutoplayEpisodeComesFirstAndPlaysWhenTheTenSecondCountdownEnds() {
@@ -105,7 +110,7 @@ class EndOfPlayTest {
     }
 
     @Test
-    fun nothingAutoplaysWhenAutoplayIsOffOrInPictureInPicture() {
+    fun nothingAutoplaysWhenAutoplayIsOffAndInPictureInPictureTheEpisodeAutoplaysAfterTheCountdown() {
         val withoutAutoplay = shownEndOfPlay(autoplay = false)
         passSeconds(15)
         assertEquals(emptyList<String>(), selected)
@@ -116,8 +121,38 @@ class EndOfPlayTest {
         assertEquals("Episode", episode.findViewById<TextView>(R.id.txtEopRecommendationLabel).text)
         assertEquals(View.GONE, episode.findViewById<View>(R.id.circularCountDown).visibility)
 
+        // In picture-in-picture the circular countdown runs in place of the cards, and autoplays when it ends.
         shownEndOfPlay(autoplay = true, inPictureInPicture = true)
+        passSeconds(8)
+        assertEquals(emptyList<String>(), selected)
+        passSeconds(2)
+        assertEquals(listOf("pip ep-2"), selected)
+    }
+
+    /**
+     * Entering picture-in-picture (as the player passes it on) swaps the shown cards for the circular
+     * countdown, which autoplays; an end of play not yet shown stays hidden and starts nothing.
+     */
+    @Test
+    fun enteringPictureInPictureSwapsTheShownCardsForTheCountdown() {
+        // Entering picture-in-picture mid-video, before the end of play is shown: nothing appears or autoplays.
+        val notShown = shownEndOfPlay(autoplay = true, shown = false)
+        notShown.onPictureInPictureModeChanged(true)
+        assertEquals(View.GONE, notShown.countdown().visibility)
+        assertEquals(View.GONE, notShown.cards().visibility)
         passSeconds(15)
         assertEquals(emptyList<String>(), selected)
+
+        // Entering it while the cards count down.
+        val view = shownEndOfPlay(autoplay = true)
+        passSeconds(3)
+        view.onPictureInPictureModeChanged(true)
+        assertEquals(View.GONE, view.cards().visibility)
+        assertEquals(View.VISIBLE, view.countdown().visibility)
+        // The countdown starts again from ten seconds, and the cards' own countdown no longer plays.
+        passSeconds(9)
+        assertEquals(emptyList<String>(), selected)
+        passSeconds(2)
+        assertEquals(listOf("pip ep-2"), selected)
     }
 }
