@@ -8,6 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import tv.stv.android.playes.R
 import tv.stv.android.playes.screens.main.HomeActivity
+import tv.stv.android.playes.screens.main.error.fragments.ErrorDialogFragment
 import tv.stv.android.playes.screens.parentalcontrols.ParentalControlsActivity
 import tv.stv.android.playesvod.VideoPlayerHostActivity
 
@@ -44,5 +45,30 @@ class CastingJobsTest : PlayerJobsTestBase() {
         val video = servers.received("brightcove", "/playback/").last()
         assertEquals("/playback/v1/accounts/placeholder-drm-account/videos/ref:bc-e-glen-103", video.path)
         assertEquals("placeholder-drm-policy", video.header("BCOV-Policy") ?: video.header("Accept")?.substringAfter("pk="))
+    }
+
+    /** A cast error shows one error dialog, however often the home screen was covered and came back. */
+    @Test
+    fun aCastErrorShowsOneErrorDialogAfterTheHomeScreenResumedSeveralTimes() {
+        Kiwi.setLicensed(true)
+        signIn()
+        click("OK")
+        val home = current as HomeActivity
+        // Another screen covers the home screen and goes, three times, as Android pauses and resumes it.
+        repeat(3) {
+            activities.last().pause()
+            settle()
+            activities.last().resume()
+            settle()
+        }
+        // A cast request fails: the app's cast manager posts its error (as the VOD cast manager does).
+        home.castManager.castManager.displayError("timeout", "The content request timed out")
+        settle()
+        // One error dialog, once on screen.
+        assertEquals(1, home.supportFragmentManager.fragments.count { it is ErrorDialogFragment && it.tag == "errorDialog" })
+        assertEquals(texts().toString(), 1, texts().count { it == app.getString(R.string.error_generic_title) })
+        assertEquals(1, texts().count { it == app.getString(R.string.error_generic) })
+        click(app.getString(R.string.error_generic_dismiss))
+        assertFalse(texts().toString(), app.getString(R.string.error_generic_title) in texts())
     }
 }

@@ -114,6 +114,25 @@ class DeepLinksTest : AppTestBase() {
         assertTrue(find<android.view.View>(R.id.tv_guide_fragment)!!.isSelected)
     }
 
+    /** A link is followed once: when the app comes back from the background, it stays where the user went since. */
+    @Test
+    fun aLinkFollowedOnceIsNotFollowedAgainWhenTheAppComesBack() {
+        Kiwi.setLicensed(true)
+        signIn()
+        closeMessage()
+        open("https://player.tvapp.example/summary/p-harbour")
+        waitFor("programme page") { shown(R.id.txtProgrammeName) == listOf("Harbour Lights") }
+        // The user moves on to My List, sends the app to the background and brings it back (the home screen asks for its region again).
+        click(R.id.my_list_fragment)
+        waitFor("My List") { shown(R.id.txtProgrammeName).isEmpty() }
+        val myList = texts()
+        activities.last().pause().stop().restart().resume()
+        settle()
+        // Still My List: the programme page is not opened again.
+        assertEquals(emptyList<String>(), shown(R.id.txtProgrammeName))
+        assertEquals(myList, texts())
+    }
+
     @Test
     fun outsideTheHomeRegionLiveLinksAndRegionalProgrammesAreExplained() {
         Kiwi.setLicensed(true)

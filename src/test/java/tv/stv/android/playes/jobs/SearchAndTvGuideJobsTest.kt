@@ -68,6 +68,11 @@ class SearchAndTvGuideJobsTest : AppTestBase() {
         start(Intent("com.google.android.gms.actions.SEARCH_ACTION").putExtra(SearchManager.QUERY, "glen"))
         waitFor("programme page") { shown(R.id.txtProgrammeName) == listOf("The Glen Detectives") }
         assertEquals("glen", query(servers.received("search", "/").last().body))
+        // After the second voice search the result is opened once: one step back is the home screen again.
+        current!!.onBackPressed()
+        settle()
+        assertEquals("Home", current!!.title)
+        assertEquals(emptyList<String>(), shown(R.id.txtProgrammeName))
     }
 
     @Test

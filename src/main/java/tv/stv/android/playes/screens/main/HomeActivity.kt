@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.amazon.android.Kiwi
@@ -216,9 +217,9 @@ class HomeActivity :
                     searchViewModel.performSearchSuggestion(it)
                 }
                 // Only the first record of the result list is opened. An empty result opens
-                // nothing. The observer is added on every voice intent, so it fires once per
-                // registration each time results change.
-                searchViewModel.searchResults.observe(this) { result ->
+                // nothing. The observer is added by the first voice intent only; later ones reuse
+                // it, so each results change opens one record.
+                if (!searchViewModel.searchResults.hasObservers()) searchViewModel.searchResults.observe(this) { result ->
                     if (result.isNotEmpty()) {
                         startVoiceViewIntent(result[0])
                     }
@@ -491,8 +492,9 @@ class HomeActivity :
         super.onResume()
         homeActivityViewModel.showToolbarAdvertWhenEnabled()
         showChannelsAndTvGuideIfScottish()
-        // Observed again on each resume. A cast error shows the error dialog. Any non-idle player
-        // state offers the one-off cast overlay.
+        // Observed again on each resume, in place of the last resume's observer. A cast error
+        // shows the error dialog. Any non-idle player state offers the one-off cast overlay.
+        castManager.castManager.currentState.removeObservers(this)
         castManager.castManager.currentState.observe(this) { currentState ->
             when (currentState) {
                 is ChromecastErrorState -> {
@@ -766,17 +768,21 @@ class HomeActivity :
                 }
                 deeplinking is None -> { /* Do Nothing */ }
                 else -> {
-                    // The region check waits for the group token. Live and TV guide deeplinks
-                    // outside "stv-region" only show the geo explanation and are not cleared.
-                    homeActivityViewModel.groupTokenRegion.observe(this) {
-                        if (it != "stv-region" &&
-                            (deeplinking is Live || deeplinking is TvGuide)
-                        ) {
-                            showGeoBlockingExplanation(MESSAGE_TYPE_GEO_ERROR_LIVE_TV_GUIDE)
-                        } else {
-                            manageDeepLink(deeplinkingManager, deeplinking, intent)
+                    // The region check waits for the group token, once: a later region value
+                    // does not replay this deeplink. Live and TV guide deeplinks outside
+                    // "stv-region" only show the geo explanation and are not cleared.
+                    homeActivityViewModel.groupTokenRegion.observe(this, object : Observer<String> {
+                        override fun onChanged(region: String) {
+                            homeActivityViewModel.groupTokenRegion.removeObserver(this)
+                            if (region != "stv-region" &&
+                                (deeplinking is Live || deeplinking is TvGuide)
+                            ) {
+                                showGeoBlockingExplanation(MESSAGE_TYPE_GEO_ERROR_LIVE_TV_GUIDE)
+                            } else {
+                                manageDeepLink(deeplinkingManager, deeplinking, intent)
+                            }
                         }
-                    }
+                    })
                 }
             }
         }
@@ -1114,8 +1120,9 @@ class HomeActivity :
     }
 
     private fun updateProgressBar(state: InstallState) {
-        // A new job starts on each DOWNLOADING update, and only the latest one is kept in
-        // repeatableJob. That one is cancelled when the download finishes.
+        // A new job starts on each DOWNLOADING update with its state, in place of the last one.
+        // The latest is cancelled when the download finishes.
+        repeatableJob?.cancel()
         repeatableJob = CoroutineScope(Dispatchers.Main).launch {
             updateProgressBar(this@HomeActivity, state)
         }
