@@ -6,12 +6,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Polls every 500 ms until the scope is cancelled; the caller must cancel it once the download
- * ends.
+ * Shows the state's progress at once, then every 500 ms until the scope is cancelled; the caller
+ * must cancel it once the download ends or a newer state comes.
  */
 internal suspend fun CoroutineScope.updateProgressBar(activity: HomeActivity, installState: InstallState){
     while (isActive) {
-        delay(500)
         val bytesDownloaded = installState.bytesDownloaded()
         val totalBytesToDownload = installState.totalBytesToDownload()
         // Show update progress bar.
@@ -20,5 +19,6 @@ internal suspend fun CoroutineScope.updateProgressBar(activity: HomeActivity, in
             activity.binding.progressBarBinAppUpdateDownload.setMax(totalBytesToDownload.toInt())
             activity.binding.progressBarBinAppUpdateDownload.setProgress(bytesDownloaded.toInt())
         }
+        delay(500)
     }
 }
