@@ -345,8 +345,9 @@ class TVGuideDayViewModel @Inject constructor(
     }
 
     private fun handleNowScheduleItems(scheduleItems: List<ScheduleItem>) {
-        // The "now" response is indexed at 0 without a size check, so an empty timestampedResults
-        // throws here and aborts the coroutine before the day schedule is requested.
+        // An empty "now" response leaves the live item unknown; the day schedule is still
+        // requested and shown.
+        if (scheduleItems.isEmpty()) return
         this.liveScheduleItem.postValue(scheduleItems[0])
         showContent()
         if (lastScrolledPosition.value == null) {
