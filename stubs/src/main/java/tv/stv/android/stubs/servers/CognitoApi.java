@@ -167,10 +167,11 @@ final class CognitoApi implements Http.Handler {
     }
 
     private JsonObject tokens(UserStore.User u, String clientId, boolean withRefresh) {
+        int expiresIn = UserStore.tokenSeconds();
         String[] t = users.issue(u, clientId, withRefresh);
         JsonObject result = new JsonObject();
         result.addProperty("AccessToken", t[0]);
-        result.addProperty("ExpiresIn", UserStore.TOKEN_SECONDS);
+        result.addProperty("ExpiresIn", expiresIn);
         result.addProperty("IdToken", t[1]);
         if (t[2] != null) result.addProperty("RefreshToken", t[2]);
         result.addProperty("TokenType", "Bearer");

@@ -44,8 +44,8 @@ suspend fun CognitoUser.suspendGetSession(password: String) = suspendCoroutine<C
 }
 
 /**
- * Only succeeds from a cached or refreshable session; the detail, MFA and challenge callbacks do
- * nothing, so if the SDK asks for any of them the coroutine never resumes.
+ * Only succeeds from a cached or refreshable session; when the SDK asks for authentication details
+ * there are none to give, so the caller gets a failure. The MFA and challenge callbacks do nothing.
  */
 suspend fun CognitoUser.suspendGetSession() = suspendCoroutine<CognitoUserSession> { continuation ->
     getSessionInBackground(
@@ -58,7 +58,7 @@ suspend fun CognitoUser.suspendGetSession() = suspendCoroutine<CognitoUserSessio
                 authenticationContinuation: AuthenticationContinuation,
                 userId: String
             ) {
-                // Do nothing
+                continuation.resumeWithException(Exception())
             }
 
             override fun getMFACode(continuation: MultiFactorAuthenticationContinuation?) {
