@@ -65,8 +65,8 @@ interface InProgressDao {
 
 
     /**
-     * Declared non-null, so a missing guid cannot come back as null here.
+     * Null when no row has the guid.
      */
     @Query("SELECT * FROM continue_watching WHERE guid = :guid")
-    fun findInProgressByGuid(guid: String): InProgress
+    fun findInProgressByGuid(guid: String): InProgress?
 }
