@@ -211,11 +211,9 @@ class PreferencesService @Inject constructor(application: Application) {
     fun setNoToNoWritten() =
             sharedPreferences.edit().putBoolean(NO_TO_NO_WRITTEN, true).apply()
 
-    // Uses the VIP preference as the indicator
-
     fun isPrivacyShown(): Boolean =
-            if (sharedPreferences.contains(PREF_USER_VIP_SHOWN))
-                sharedPreferences.getBoolean(PREF_USER_VIP_SHOWN, true)
+            if (sharedPreferences.contains(PREF_PRIVACY_SHOWN))
+                sharedPreferences.getBoolean(PREF_PRIVACY_SHOWN, true)
             else false
 
     fun clearPrivacyShown() =
